@@ -1,0 +1,162 @@
+package com.ralrazo.stage2;
+
+import com.a.mygdxgame.GameScreenX;
+import com.ralrazo.tools.GameBorder;
+import com.ralrazo.var.Var;
+import com.ralrazo.xiaodongxi.Brick;
+import com.ralrazo.zhangai.Ice1;
+import com.ralrazo.zhangai.Lock;
+
+/**
+ * Bricks cover columns 1 to 9 on every row. Locks and then ice form a diagonal band, three cells
+ * wide, that moves one column right per row.
+ */
+public class ScreenLevel_45 extends GameScreenX {
+
+	public ScreenLevel_45() {
+		super();
+	}
+
+	@Override
+	public void setLevelData() {
+		// Called first, so the targets of 2 set below are what remain.
+		super.setLevelData();
+		// 使用果冻破坏周边方块
+		Var.FLAG_MODE_BRICK_FRUIT = 1;
+		// 果冻目标为2个
+		Var.USER_FRUIT0_TARGET = 2;
+		Var.USER_FRUIT1_TARGET = 2;
+		Var.USER_FRUIT2_TARGET = 2;
+	}
+
+	@Override
+	public void tileSomething() {
+		super.tileSomething();
+
+		// 》》》》》》》》》》》》》》 摆砖块
+		for (int i = 0; i < array.length; i++) {
+			// Nine col++ calls starting at 1 place columns 1 to 9.
+			col = 1;
+			Brick.make(gp_brick, i, col++);
+			Brick.make(gp_brick, i, col++);
+			Brick.make(gp_brick, i, col++);
+			Brick.make(gp_brick, i, col++);
+			Brick.make(gp_brick, i, col++);
+			Brick.make(gp_brick, i, col++);
+			Brick.make(gp_brick, i, col++);
+			Brick.make(gp_brick, i, col++);
+			Brick.make(gp_brick, i, col++);
+		}
+
+		// 》》》》》》》》》》》》》》 锁
+		row = 0;
+		// Row 0 holds only columns 1 and 2. Row 1 holds 1 to 3, and each later lock row starts one
+		// column further right.
+		col = 1;
+		Lock.make(gp_lock, row, col++);
+		Lock.make(gp_lock, row, col++);
+		
+		row++;
+		col = 1;
+		Lock.make(gp_lock, row, col++);
+		Lock.make(gp_lock, row, col++);
+		Lock.make(gp_lock, row, col++);
+		
+		row++;
+		col = 2;
+		Lock.make(gp_lock, row, col++);
+		Lock.make(gp_lock, row, col++);
+		Lock.make(gp_lock, row, col++);
+		
+		row++;
+		col = 3;
+		Lock.make(gp_lock, row, col++);
+		Lock.make(gp_lock, row, col++);
+		Lock.make(gp_lock, row, col++);
+
+		// 冰
+		row++;
+		col = 4;
+		Ice1.make(gp_candy, row, col++);
+		Ice1.make(gp_candy, row, col++);
+		Ice1.make(gp_candy, row, col++);
+		
+		row++;
+		col = 5;
+		Ice1.make(gp_candy, row, col++);
+		Ice1.make(gp_candy, row, col++);
+		Ice1.make(gp_candy, row, col++);
+		
+		row++;
+		col = 6;
+		Ice1.make(gp_candy, row, col++);
+		Ice1.make(gp_candy, row, col++);
+		Ice1.make(gp_candy, row, col++);
+		
+		row++;
+		// Row 7 ends at column 9, the last brick column.
+		col = 7;
+		Ice1.make(gp_candy, row, col++);
+		Ice1.make(gp_candy, row, col++);
+		Ice1.make(gp_candy, row, col++);
+	}
+
+	@Override
+	public void show() {
+		super.show();
+
+		// 墙8
+		int type = 8;
+		// Outer frame only: edges 8, 9, 0 and 1, plus corners 4 to 7 at (0,9), (0,1), (7,9) and
+		// (7,1), with no cell added twice.
+		GameBorder.add(gp_cube, 1, 9, type);
+		GameBorder.add(gp_cube, 2, 9, type);
+		GameBorder.add(gp_cube, 4, 9, type);
+		GameBorder.add(gp_cube, 3, 9, type);
+		GameBorder.add(gp_cube, 5, 9, type);
+		GameBorder.add(gp_cube, 6, 9, type);
+
+		// 墙9
+		type = 9;
+		GameBorder.add(gp_cube, 1, 1, type);
+		GameBorder.add(gp_cube, 2, 1, type);
+		GameBorder.add(gp_cube, 3, 1, type);
+		GameBorder.add(gp_cube, 4, 1, type);
+		GameBorder.add(gp_cube, 5, 1, type);
+		GameBorder.add(gp_cube, 6, 1, type);
+
+		// 墙0 - y
+		type = 0;
+		GameBorder.add(gp_cube, 0, 2, type);
+		GameBorder.add(gp_cube, 0, 3, type);
+		GameBorder.add(gp_cube, 0, 4, type);
+		GameBorder.add(gp_cube, 0, 5, type);
+		GameBorder.add(gp_cube, 0, 6, type);
+		GameBorder.add(gp_cube, 0, 7, type);
+		GameBorder.add(gp_cube, 0, 8, type);
+
+		// 墙1 - y
+		type = 1;
+		GameBorder.add(gp_cube, 7, 2, type);
+		GameBorder.add(gp_cube, 7, 3, type);
+		GameBorder.add(gp_cube, 7, 4, type);
+		GameBorder.add(gp_cube, 7, 5, type);
+		GameBorder.add(gp_cube, 7, 6, type);
+		GameBorder.add(gp_cube, 7, 7, type);
+		GameBorder.add(gp_cube, 7, 8, type);
+
+		// 》》》》》》》》》》》》》》》》》》》》》》》》》角
+		type = 4;
+		GameBorder.add(gp_cube, 0, 9, type);
+
+		type = 6;
+		GameBorder.add(gp_cube, 0, 1, type);
+
+		type = 5;
+		GameBorder.add(gp_cube, 7, 9, type);
+
+		type = 7;
+		GameBorder.add(gp_cube, 7, 1, type);
+	}
+
+}

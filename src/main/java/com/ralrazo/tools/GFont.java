@@ -1,0 +1,5 @@
+package com.ralrazo.tools;
+
+public class GFont {
+
+}

@@ -1,0 +1,30 @@
+package com.ralrazo.tools2;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.ralrazo.var.Var;
+
+public class GameBitmapFont {
+	private static Object generator;
+	public static BitmapFont createBitmapFont(FileHandle fileHandler,String characters, int size,float scale) {
+		generator = new FreeTypeFontGenerator(fileHandler);
+		// The regex drops every character that appears again later, so each glyph is generated
+		// once.
+		FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator) generator).generateData(size, characters.replaceAll("(?s)(.)(?=.*\\1)",""),
+				false);
+		
+		data.scaleX = scale;
+		// Only the vertical scale is divided by Var.MY_SCALE, matching the other scaled heights.
+		data.scaleY = scale/Var.MY_SCALE;
+		for (int i = 0; i < data.getTextureRegions().length; i++) {
+			// Linear filtering keeps scaled glyphs smooth.
+			data.getTextureRegions()[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		}
+		BitmapFont font = new BitmapFont(data, data.getTextureRegions(), false);
+		
+		return font;
+	}
+
+}
