@@ -1,0 +1,14 @@
+// Stand-in for the ad network's banner size (com.google.ads): not rebuilt.
+package com.google.ads;
+
+public class AdSize {
+	public static final AdSize BANNER = new AdSize(320, 50);
+
+	public final int width;
+	public final int height;
+
+	public AdSize(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}
