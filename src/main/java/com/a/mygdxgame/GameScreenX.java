@@ -3,11 +3,12 @@ package com.a.mygdxgame;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
@@ -165,8 +166,8 @@ public class GameScreenX implements Screen {
 		}
 		// stage holds the board; stageX holds the pause dialog and the timer button. Only one of
 		// them receives input at a time, and stage starts with it.
-		stage = new Stage(480, 800, false);// 缩放窗口（一般游戏就一个窗口）
-		stageX = new Stage(480, 800, false);// 缩放窗口（一般游戏就一个窗口）
+		stage = new Stage(new StretchViewport(480, 800));// 缩放窗口（一般游戏就一个窗口）
+		stageX = new Stage(new StretchViewport(480, 800));// 缩放窗口（一般游戏就一个窗口）
 		Gdx.input.setInputProcessor(stage);// 允许窗口检测触摸、按键和键盘事件
 		Gdx.input.setCatchBackKey(true);// 获得返回按键
 		sizeCube = GSize.make(Var.Len, Var.Len / Var.MY_SCALE);
@@ -2363,7 +2364,7 @@ public class GameScreenX implements Screen {
 	@Override
 	public void render(float delta) {
 
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		// Only stage is frozen by flag_game_enable. stageX keeps acting so the pause and result
 		// dialogs still animate. An exception from an action is printed so that drawing and
 		// update() still happen this frame.

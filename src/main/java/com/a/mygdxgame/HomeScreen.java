@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
@@ -70,7 +71,7 @@ public class HomeScreen implements Screen {
 
         // A new stage on a fixed 480x800 virtual area is built on every show() and replaces the
         // static one. All positions below use this space, with y growing upward.
-        stage = new Stage(width, height, false);
+        stage = new Stage(new StretchViewport(width, height));
         // Input must point at the stage just built, or the listeners below get no events. Catching
         // Back sends that key to the stage instead of letting the platform close the app.
         Gdx.input.setInputProcessor(stage);

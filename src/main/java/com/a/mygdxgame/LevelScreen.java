@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
 import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
@@ -98,7 +99,7 @@ public class LevelScreen implements Screen ,GestureDetector.GestureListener {
         gLog.error("select show");
         gLog.error("THIS IS :" + Var.name_screen);
 
-        stage = new Stage(480,800, false);
+        stage = new Stage(new StretchViewport(480, 800));
         InputMultiplexer inputMultiplexer = new InputMultiplexer();
         // The gesture detector is registered before the stage so it sees each event first. All of
         // its handlers return false, so the stage still gets every event.
@@ -488,5 +489,9 @@ public class LevelScreen implements Screen ,GestureDetector.GestureListener {
     @Override
     public boolean pinch(Vector2 initialPointer1, Vector2 initialPointer2, Vector2 pointer1, Vector2 pointer2) {
         return false;
+    }
+
+    @Override
+    public void pinchStop() {
     }
 }

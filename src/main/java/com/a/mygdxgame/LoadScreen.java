@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.ralrazo.pic.GameTex;
 import com.ralrazo.res.AtlasCandy;
 import com.ralrazo.res.Pk;
@@ -52,7 +53,7 @@ public class LoadScreen implements Screen {
 
         }
 
-        stage = new Stage(480,800, false);
+        stage = new Stage(new StretchViewport(480, 800));
         Gdx.input.setCatchBackKey(true);
 
         gp_bg = GameGroup.make(stage,0,0,1,1);

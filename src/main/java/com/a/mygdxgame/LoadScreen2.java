@@ -2,11 +2,12 @@ package com.a.mygdxgame;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.ralrazo.kuang.Dialog_Success;
 import com.ralrazo.log.gLog;
 import com.ralrazo.pic.GameTex;
@@ -40,7 +41,7 @@ public class LoadScreen2 implements Screen{
 		}
 		// The 480x800 virtual stage matches the loading image, which is sized 480x800 and centred
 		// at (240, 400).
-		stage = new Stage(480.0F, 800.0F, false);
+		stage = new Stage(new StretchViewport(480.0F, 800.0F));
 		Gdx.input.setCatchBackKey(true);
 		Gdx.input.setInputProcessor(stage);
 		gp_bg = GameGroup.make(stage, 0.0F, 0.0F, 1.0F, 1.0F);
@@ -78,7 +79,7 @@ public class LoadScreen2 implements Screen{
 	
 	@Override
 	public void render(float delta) {
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		stage.act();
 		stage.draw();
 

@@ -2,7 +2,7 @@ package com.ralrazo.donghua;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -53,7 +53,7 @@ public class AniActor extends Actor{
 		
 		animation=new Animation(frameDuration, keyFrames);
 		
-		animation.setPlayMode(playMode);
+		animation.setPlayMode(Animation.PlayMode.values()[playMode]);
 		
 		this.scaleX=scaleX;
 		this.scaleY=scaleY;
@@ -81,7 +81,7 @@ public class AniActor extends Actor{
 		
 		animation=new Animation(frameDuration, keyFrames);
 		
-		animation.setPlayMode(playMode);
+		animation.setPlayMode(Animation.PlayMode.values()[playMode]);
 		
 		this.scaleX=scaleX=scale;
 		this.scaleY=scaleY=scale;
@@ -106,7 +106,7 @@ public class AniActor extends Actor{
 	
 
 	@Override
-	public void draw(SpriteBatch batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 		// Time stands still while Var.flag_game_enable is false, so the animation freezes on its
 		// current frame.
 		super.draw(batch, parentAlpha);
@@ -114,16 +114,16 @@ public class AniActor extends Actor{
 			stateTime += Gdx.graphics.getDeltaTime();
 		}	
 		// 循环类播放模式
-		if (animation.getPlayMode()==2 
-				||animation.getPlayMode()==4
-				||animation.getPlayMode()==5
-				||animation.getPlayMode()==3){
+		if (animation.getPlayMode().ordinal()==2 
+				||animation.getPlayMode().ordinal()==4
+				||animation.getPlayMode().ordinal()==5
+				||animation.getPlayMode().ordinal()==3){
 			// Keeps stateTime within one pass so it never grows without bound, e.g. 0.45 % 0.4
 			// gives 0.05.
 			stateTime=stateTime%onceAllTime;
 		}
 				
-		TextureRegion currentFrame = animation.getKeyFrame(stateTime);
+		TextureRegion currentFrame = (TextureRegion) animation.getKeyFrame(stateTime);
 		if (currentFrame != null) {
 			float x = getX();
 			float y = getY();

@@ -36,7 +36,7 @@ public class FallCheck_3 {
 		ArrayList<Cube> fallCubeList = getUpNullCubeSize(cube_i);
 		int size = fallCubeList.size();
 		if (size > 0) {
-			ArrayList<Candy> fallCandyList = FallCheck_new.addQueue(fallCubeList.size(), row);
+			ArrayList<Candy> fallCandyList = FallCheck_old.addQueue(fallCubeList.size(), row);
 			for (int j = 0; j < fallCandyList.size(); j++) {
 				Candy fallCandy = fallCandyList.get(j);
 				Cube cubeEnd = fallCubeList.get(j);//目的地

@@ -133,7 +133,8 @@ public class GameSwap {
                         Var.MovedStep++;
                     } else {
                         boolean flag_king_special = false;
-                        Candy candyKing = null, candyDemo = null;
+                        Candy candyDemo = null;
+                        candyKing = null;
                         if (candy1.type == 4) {
                             if (candy2.type >= 1 && candy2.type <= 3) {
                                 flag_king_special = true;

@@ -27,12 +27,15 @@ public static BitmapFont makeBitmapFont(FileHandle fileHandler , String text , i
 	
 	// The regex drops any character that appears again later. On input already made unique it
 	// changes nothing.
-	FreeTypeFontGenerator.FreeTypeBitmapFontData data =  ((FreeTypeFontGenerator)generator).generateData(size, Chars.replaceAll("(?s)(.)(?=.*\\1)", ""), false);
+	FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
+	parameter.size = size;
+	parameter.characters = Chars.replaceAll("(?s)(.)(?=.*\\1)", "");
+	FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator)generator).generateData(parameter);
 	// Linear filtering on every page texture keeps scaled text smooth.
-	for(int i = 0 ; i < data.getTextureRegions().length ; ++i){
-		data.getTextureRegions()[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+	for(int i = 0 ; i < data.regions.size ; ++i){
+		data.regions.get(i).getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 	}
-	BitmapFont font = new BitmapFont(data,  data.getTextureRegions(), false);
+	BitmapFont font = new BitmapFont(data,  data.regions, false);
 
 	return font;
 }

@@ -24,21 +24,22 @@ public class GameLabelNew {
 
 		// The regex drops every character that appears again later, so each glyph is requested
 		// once, e.g. "abca" gives "bca".
-		FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator) generator)
-				.generateData(size,
-						chars.replaceAll("(?s)(.)(?=.*\\1)", ""), false);
+		FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		parameter.size = size;
+		parameter.characters = chars.replaceAll("(?s)(.)(?=.*\\1)", "");
+		FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator) generator).generateData(parameter);
 
 		data.scaleX=scale;
 		// Height is divided by Var.MY_SCALE but width is not, e.g. scale 1 with MY_SCALE 2 gives
 		// half-height glyphs.
 		data.scaleY=scale/Var.MY_SCALE;
 
-		for (int i = 0; i < data.getTextureRegions().length; i++) {
+		for (int i = 0; i < data.regions.size; i++) {
 			// Linear filtering on every page texture keeps scaled glyphs smooth.
-			data.getTextureRegions()[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+			data.regions.get(i).getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		}
 
-		BitmapFont f = new BitmapFont(data, data.getTextureRegions(), false);
+		BitmapFont f = new BitmapFont(data, data.regions, false);
 		return f;
 	}
 

@@ -12,17 +12,19 @@ public class GameBitmapFont {
 		generator = new FreeTypeFontGenerator(fileHandler);
 		// The regex drops every character that appears again later, so each glyph is generated
 		// once.
-		FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator) generator).generateData(size, characters.replaceAll("(?s)(.)(?=.*\\1)",""),
-				false);
+		FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		parameter.size = size;
+		parameter.characters = characters.replaceAll("(?s)(.)(?=.*\\1)","");
+		FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator) generator).generateData(parameter);
 		
 		data.scaleX = scale;
 		// Only the vertical scale is divided by Var.MY_SCALE, matching the other scaled heights.
 		data.scaleY = scale/Var.MY_SCALE;
-		for (int i = 0; i < data.getTextureRegions().length; i++) {
+		for (int i = 0; i < data.regions.size; i++) {
 			// Linear filtering keeps scaled glyphs smooth.
-			data.getTextureRegions()[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+			data.regions.get(i).getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		}
-		BitmapFont font = new BitmapFont(data, data.getTextureRegions(), false);
+		BitmapFont font = new BitmapFont(data, data.regions, false);
 		
 		return font;
 	}

@@ -2,6 +2,7 @@ package com.ralrazo.xiaodongxi;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.ralrazo.tools.GColor;
 import com.ralrazo.tools.GameLabelNew;
 import com.ralrazo.tools.Gpoint;
 import com.ralrazo.var.Var;
@@ -14,7 +15,7 @@ public class FailLabel extends Group {
 	Group gp;
 	
 	public FailLabel(Group gp,Gpoint p){
-		Color color =GameColor.make(247, 199, 109);;
+		Color color =GColor.make(247, 199, 109);;
 		
 		this.gp=gp;
 		

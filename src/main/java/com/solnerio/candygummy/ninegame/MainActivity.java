@@ -67,7 +67,7 @@ public class MainActivity extends BaseGameActivity implements
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-		cfg.useGL20 = true; // Use OpenGL ES 2.0.
+		// OpenGL ES 2.0 is libGDX's default.
 		// This runs before the display metrics below are set, so the game must not rely on Width,
 		// Height or the Var sizes while it is being constructed.
 		initialize(new MyGame(MainActivity.this), cfg);

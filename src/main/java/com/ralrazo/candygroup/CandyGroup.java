@@ -1,0 +1,7 @@
+package com.ralrazo.candygroup;
+
+/**
+ * An entry of Var.GroupList.
+ */
+public class CandyGroup {
+}
