@@ -133,6 +133,7 @@ public class ChpScreen implements Screen,GestureDetector.GestureListener {
 		}
 		
 		Var.name_screen = "CharpterScreen";
+		lock1 = lock2 = lock3 = null;
 		stage = new Stage(new StretchViewport(width, height));
 		
 		InputMultiplexer inputMultiplexer = new InputMultiplexer();

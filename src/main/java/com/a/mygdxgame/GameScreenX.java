@@ -456,6 +456,8 @@ public class GameScreenX implements Screen {
 		Ice1.tex_ice1 = GameTex.make(AtlasCandy.atlas_game, PkRes.ice1);
 		Ice2.tex_ice2 = GameTex.make(AtlasCandy.atlas_game, PkRes.ice2);
 		Lock.tex_lock = GameTex.make(AtlasCandy.atlas_game, PkRes.lock);
+		Stone1.tex_stone1 = GameTex.make(AtlasCandy.atlas_game, PkRes.stone1);
+		Stone2.tex_stone2 = GameTex.make(AtlasCandy.atlas_game, PkRes.stone2);
 		Cream1.tex_cream1 = GameTex.make(AtlasCandy.atlas_game, PkRes.cream1);
 		Cream2.tex_cream2 = GameTex.make(AtlasCandy.atlas_game, PkRes.cream2);
 		Cream3.tex_cream3 = GameTex.make(AtlasCandy.atlas_game, PkRes.cream3);
@@ -501,7 +503,7 @@ public class GameScreenX implements Screen {
 		
 		if(type==barrier_type_brick_xia) Brick.make(gp_brick, row, col);
 		if(type==barrier_type_brick_shang) Brick.makeDoubleBrick(gp_brick, row, col);
-		if(type==barrier_type_stone) Ice1.make(gp_candy, row, col);
+		if(type==barrier_type_stone) Stone1.make(gp_candy, row, col);
 		if(type==barrier_type_lock) Lock.make(gp_candy, row, col);
 		if(type==barrier_type_ice_shang) Ice1.make(gp_candy, row, col);
 		if(type==barrier_type_ice_xia) Ice2.make(gp_candy, row, col);

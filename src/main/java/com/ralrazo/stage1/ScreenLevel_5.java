@@ -1,0 +1,6 @@
+package com.ralrazo.stage1;
+
+import com.a.mygdxgame.GameScreenX;
+
+public class ScreenLevel_5 extends GameScreenX {
+}

@@ -1,0 +1,6 @@
+package com.ralrazo.stage2;
+
+import com.a.mygdxgame.GameScreenX;
+
+public class ScreenLevel_42 extends GameScreenX {
+}

@@ -1,0 +1,6 @@
+package com.ralrazo.stage3;
+
+import com.a.mygdxgame.GameScreenX;
+
+public class ScreenLevel_31 extends GameScreenX {
+}
