@@ -1,0 +1,77 @@
+package com.a.mygdxgame;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ralrazo.tools.Gpoint;
+import com.ralrazo.var.Var;
+import com.ralrazo.xiaodongxi.Candy;
+import com.ralrazo.xiaodongxi.Cube;
+
+import java.util.function.IntBinaryOperator;
+
+import phone.Phone;
+
+/** Test helper: a level opened from the level screen's own path, and its candies set by the game's classes. */
+class Play {
+	/** Colours 0 to 3 with no line and no move on a full board; colour 4 is left for the set-ups. */
+	static final IntBinaryOperator NO_MOVE = (r, c) -> (r + 2 * c) % 4;
+
+	static Phone open(int chp, int level) {
+		Phone phone = ChapterAndLevelTest.toChapters();
+		Var.GAMECHP = chp;
+		Var.GAMELEVEL = level;
+		MyGame.game.selectScreen.packAgeName = "com.ralrazo.stage" + chp + ".ScreenLevel_";
+		MyGame.game.setScreen(MyGame.game.loadScreen2);
+		assertTrue(phone.waitFor(() -> phone.screen() instanceof GameScreenX, 5));
+		assertTrue(phone.waitFor(() -> Var.GAME_STATE == 1 && Var.FLAG_TOUCH_SWAP_EN, 10));
+		return phone;
+	}
+
+	/** Replaces the candy of a cell the way GameScreenX.fillMap makes one. */
+	static Candy set(int row, int col, int color, int type) {
+		Cube cube = Var.array_cube[row][col];
+		Candy old = Var.array_candy[row][col];
+		if (old != null) {
+			old.remove();
+			GameScreenX.candyArrayList.remove(old);
+		}
+		Candy candy = Candy.make(GameScreenX.gp_candy, cube.getPosition(), color, type, 1f);
+		GameScreenX.candyArrayList.add(candy);
+		Var.array_candy[row][col] = candy;
+		return candy;
+	}
+
+	static void fill(IntBinaryOperator color) {
+		for (Cube cube : Cube.getVisibleCubes())
+			if (Cube.hasCandy(cube))
+				set(cube.row, cube.col, color.applyAsInt(cube.row, cube.col), Candy.TYPE_COMMON);
+	}
+
+	/** A move left in the top right corner, (8,7) up to (8,8), so the board is not reshuffled. */
+	static void keepAMove() {
+		set(6, 8, 4, 0);
+		set(7, 8, 4, 0);
+		set(8, 7, 4, 0);
+	}
+
+	static void swap(Phone phone, int r0, int c0, int r1, int c1) {
+		Gpoint a = Var.array_cube[r0][c0].getPosition();
+		Gpoint b = Var.array_cube[r1][c1].getPosition();
+		phone.drag(a.x, a.y, b.x, b.y);
+	}
+
+	/** Waits until the board is at rest and takes touches again. */
+	static void settle(Phone phone) {
+		phone.seconds(0.5f);
+		assertTrue(phone.waitFor(() -> Var.FLAG_TOUCH_SWAP_EN && Var.FLAG_CRUSH_CHECK_EN == 0, 15));
+		phone.seconds(0.3f);
+	}
+
+	static int count(int type) {
+		int n = 0;
+		for (Candy c : GameScreenX.candyArrayList)
+			if (c.type == type)
+				n++;
+		return n;
+	}
+}
