@@ -6,6 +6,7 @@ import com.ralrazo.tools.Gpoint;
 import com.ralrazo.var.Var;
 import com.ralrazo.xiaodongxi.Candy;
 import com.ralrazo.xiaodongxi.Cube;
+import com.ralrazo.xiaodongxi.GameSuccessFail;
 
 import java.util.function.IntBinaryOperator;
 
@@ -24,6 +25,8 @@ class Play {
 		MyGame.game.setScreen(MyGame.game.loadScreen2);
 		assertTrue(phone.waitFor(() -> phone.screen() instanceof GameScreenX, 5));
 		assertTrue(phone.waitFor(() -> Var.GAME_STATE == 1 && Var.FLAG_TOUCH_SWAP_EN, 10));
+		// out of reach, so that the many crushes of a test do not end the level
+		GameSuccessFail.list_target.get(0).set(0, 10000000);
 		return phone;
 	}
 
@@ -41,7 +44,9 @@ class Play {
 		return candy;
 	}
 
+	/** A new board: every candy set by colour, and the score back at 0. */
 	static void fill(IntBinaryOperator color) {
+		Var.USER_SCORES = 0;
 		for (Cube cube : Cube.getVisibleCubes())
 			if (Cube.hasCandy(cube))
 				set(cube.row, cube.col, color.applyAsInt(cube.row, cube.col), Candy.TYPE_COMMON);
