@@ -51,12 +51,14 @@ public class Phone {
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		graphics = (AndroidGraphics) activity.getGraphics();
-		// A new process would build Var's static timers afresh; in this JVM an earlier launch's
-		// app stopped their thread, so they are emptied and started on this app.
+		// A new process would build Var's static timers afresh and start from the loading screen;
+		// in this JVM an earlier launch's app stopped their thread, so they are emptied and started
+		// on this app, and a return to the menu left over from it is forgotten.
 		for (Timer timer : new Timer[] { Var.timer_update, Var.timer_fresh_button }) {
 			timer.clear();
 			timer.start();
 		}
+		Var.flag_game_2_menu = false;
 		graphics.onSurfaceCreated(gl, null);
 		graphics.onSurfaceChanged(gl, WIDTH, HEIGHT);
 		frame();

@@ -2,6 +2,12 @@ package com.a.mygdxgame;
 
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.ralrazo.res.AtlasCandy;
 import com.ralrazo.tools.Gpoint;
 import com.ralrazo.var.Var;
 import com.ralrazo.xiaodongxi.Candy;
@@ -18,6 +24,14 @@ class Play {
 	static final IntBinaryOperator NO_MOVE = (r, c) -> (r + 2 * c) % 4;
 
 	static Phone open(int chp, int level) {
+		Phone phone = openToWin(chp, level);
+		// out of reach, so that the many crushes of a test do not end the level
+		GameSuccessFail.list_target.get(0).set(0, 10000000);
+		return phone;
+	}
+
+	/** The level with the target its data gives. */
+	static Phone openToWin(int chp, int level) {
 		Phone phone = ChapterAndLevelTest.toChapters();
 		Var.GAMECHP = chp;
 		Var.GAMELEVEL = level;
@@ -25,8 +39,6 @@ class Play {
 		MyGame.game.setScreen(MyGame.game.loadScreen2);
 		assertTrue(phone.waitFor(() -> phone.screen() instanceof GameScreenX, 5));
 		assertTrue(phone.waitFor(() -> Var.GAME_STATE == 1 && Var.FLAG_TOUCH_SWAP_EN, 10));
-		// out of reach, so that the many crushes of a test do not end the level
-		GameSuccessFail.list_target.get(0).set(0, 10000000);
 		return phone;
 	}
 
@@ -70,6 +82,42 @@ class Play {
 		phone.seconds(0.5f);
 		assertTrue(phone.waitFor(() -> Var.FLAG_TOUCH_SWAP_EN && Var.FLAG_CRUSH_CHECK_EN == 0, 15));
 		phone.seconds(0.3f);
+	}
+
+	/** The first actor of the type under the group, or null. */
+	static <T extends Actor> T find(Group group, Class<T> type) {
+		for (Actor a : group.getChildren()) {
+			if (type.isInstance(a))
+				return type.cast(a);
+			if (a instanceof Group) {
+				T t = find((Group) a, type);
+				if (t != null)
+					return t;
+			}
+		}
+		return null;
+	}
+
+	/** The last visible image of the game atlas region under the group, or null. */
+	static Image image(Group group, String region) {
+		Image found = null;
+		for (Actor a : group.getChildren()) {
+			if (!a.isVisible())
+				continue;
+			if (a instanceof Image && ((Image) a).getDrawable() instanceof TextureRegionDrawable
+					&& ((TextureRegionDrawable) ((Image) a).getDrawable()).getRegion() == AtlasCandy.atlas_game.findRegion(region))
+				found = (Image) a;
+			else if (a instanceof Group && image((Group) a, region) != null)
+				found = image((Group) a, region);
+		}
+		return found;
+	}
+
+	/** Taps the middle of that image. */
+	static void tap(Phone phone, Group group, String region) {
+		Image img = image(group, region);
+		Vector2 p = img.localToStageCoordinates(new Vector2(img.getWidth() / 2, img.getHeight() / 2));
+		phone.tap(p.x, p.y);
 	}
 
 	static int count(int type) {
