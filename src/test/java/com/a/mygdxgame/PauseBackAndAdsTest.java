@@ -103,7 +103,10 @@ public class PauseBackAndAdsTest {
 		assertEquals("start:" + ((GameScreenX) phone.screen()).getlvStr(), SDK.levelEvents.get(SDK.levelEvents.size() - 1));
 		assertArrayEquals(new int[] { Var.W_native_loading, Var.H_native_loading, -1, Var.H_loading }, SDK.nativePlace);
 		assertFalse(SDK.nativeShown);
+		// counts and a pending pop-up of the earlier tests' launches
 		Var.Times_Paused = 0;
+		Var.flag_has_popAd = false;
+		SDK.popAdOpen = -1;
 		int pops = SDK.popAdsShown;
 
 		pause(phone);
