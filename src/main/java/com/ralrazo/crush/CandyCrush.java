@@ -85,6 +85,6 @@ public class CandyCrush {
 	}
 
 	private static int crushValue(int length) {
-		return length >= 5 ? 3 : length - 2 > 0 ? length - 2 : 0;
+		return Math.min(3, Math.max(0, length - 2));
 	}
 }
