@@ -37,13 +37,16 @@ public class ObstaclesTest {
 		return Var.array_cube[row][col].getPosition();
 	}
 
-	/** A line of colour 4 along col from (r0,col) to (r0+2,col), made by moving (r0+1,col-1 or col+1) in. */
+	/**
+	 * A line of colour 4 along col from (r0,col) to (r0+2,col), made by moving (r0+1,from) in, and
+	 * crushed: its effects are seen before the refill's own crushes.
+	 */
 	private static void lineAt(Phone phone, int r0, int col, int from) {
 		Play.set(r0, col, 4, 0);
 		Play.set(r0 + 2, col, 4, 0);
 		Play.set(r0 + 1, from, 4, 0);
 		Play.swap(phone, r0 + 1, from, r0 + 1, col);
-		Play.settle(phone);
+		phone.seconds(0.3f);
 	}
 
 	@Test
@@ -55,6 +58,7 @@ public class ObstaclesTest {
 		lineAt(phone, 2, 1, 0);
 		assertEquals(3, Var.USER_BRICK);
 		assertNull(Brick.getBrick(at(3, 1)));
+		Play.settle(phone);
 
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
@@ -62,9 +66,8 @@ public class ObstaclesTest {
 		Play.set(8, 4, 4, 0);
 		Play.set(7, 2, 4, 0);
 		Play.swap(phone, 7, 2, 8, 2);
-		Play.settle(phone);
+		assertTrue(phone.waitFor(() -> Stone2.getStone2(at(0, 3)) != null, 3));
 		assertNull(Stone1.getStone1(at(0, 3)));
-		assertNotNull(Stone2.getStone2(at(0, 3)));
 	}
 
 	@Test
@@ -97,6 +100,7 @@ public class ObstaclesTest {
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
 		lineAt(phone2, 3, 3, 4);
+		Play.settle(phone2);
 		assertNull(Ice2.getIce2(at(4, 2)));
 		assertEquals(Cube.HASCANDY, Var.array_cube[4][2].HAS_WHAT);
 	}
@@ -124,11 +128,13 @@ public class ObstaclesTest {
 		lineAt(phone, 0, 2, 3);
 		assertNull(Cream1.get(at(1, 1)));
 		assertNotNull(Cream2.get(at(1, 1)));
+		Play.settle(phone);
 
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
 		lineAt(phone, 6, 2, 3);
 		assertEquals(1, Var.USER_SNOW);
+		Play.settle(phone);
 		assertEquals(Cube.HASCANDY, Var.array_cube[7][1].HAS_WHAT);
 	}
 
@@ -139,6 +145,7 @@ public class ObstaclesTest {
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
 		lineAt(phone, 3, 6, 7);
+		Play.settle(phone);
 		assertEquals(4, Virus.getAllVirus().size());
 	}
 
@@ -151,6 +158,7 @@ public class ObstaclesTest {
 		for (Moveable m : Moveable.getAllMoveable())
 			before.add(m.getPosition());
 		lineAt(phone, 0, 0, 1);
+		Play.settle(phone);
 		List<Gpoint> after = new ArrayList<Gpoint>();
 		for (Moveable m : Moveable.getAllMoveable())
 			after.add(m.getPosition());
@@ -194,9 +202,17 @@ public class ObstaclesTest {
 		assertEquals(4, Var.list_chuan.size());
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
-		// the candy on the entry (0,0) leaves through the conveyor, so (0,1) drops onto the entry
-		Candy next = Var.array_candy[0][1];
-		lineAt(phone, 5, 7, 6);
-		assertSame(next, Var.array_candy[0][0]);
+		// the candy on the entry (0,0) goes through the conveyor to an exit along (5..8,7) once one is crushed
+		Candy carried = Var.array_candy[0][0];
+		Play.set(5, 7, 4, 0);
+		Play.set(7, 7, 4, 0);
+		Play.set(6, 6, 4, 0);
+		Play.swap(phone, 6, 6, 6, 7);
+		assertTrue(phone.waitFor(() -> {
+			for (int r = 5; r <= 8; r++)
+				if (Var.array_candy[r][7] == carried)
+					return true;
+			return false;
+		}, 5));
 	}
 }

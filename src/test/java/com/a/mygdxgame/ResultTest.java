@@ -29,9 +29,9 @@ public class ResultTest {
 		System.clearProperty("ads.video");
 	}
 
-	/** Five of colour 4 in a row with two moves left: the level is won and one move is left for the bonus. */
-	private static void win(Phone phone) {
-		Var.USER_MOVE_TIME = 2;
+	/** Five of colour 4 in a row: the level is won, with moves - 1 left for the bonus. */
+	private static void win(Phone phone, int moves) {
+		Var.USER_MOVE_TIME = moves;
 		Play.fill(Play.NO_MOVE);
 		for (int r : new int[] { 2, 3, 5, 6 })
 			Play.set(r, 4, 4, 0);
@@ -58,7 +58,7 @@ public class ResultTest {
 	public void aWinTurnsMovesIntoSpecialsSavesTheResultUnlocksTheNextLevelAndItsNextAndMenuWork() {
 		Phone phone = Play.openToWin(1, 7);
 		int events = SDK.levelEvents.size();
-		win(phone);
+		win(phone, 2);
 		assertEquals(0, Var.USER_MOVE_TIME);
 		assertTrue(Bonus.MoveBonusCandyList.isEmpty());
 		int stars = GameData.getLevelData(1, 7, 4);
@@ -71,7 +71,7 @@ public class ResultTest {
 		assertTrue(phone.waitFor(() -> phone.screen().getClass().getName().equals("com.ralrazo.stage1.ScreenLevel_8")
 				&& Var.GAME_STATE == 1 && Var.FLAG_TOUCH_SWAP_EN, 10));
 
-		win(phone);
+		win(phone, 1);
 		Play.tap(phone, GameScreenX.stageX.getRoot(), PkRes.close);
 		assertTrue(phone.waitFor(() -> phone.screen() instanceof ChpScreen, 10));
 	}

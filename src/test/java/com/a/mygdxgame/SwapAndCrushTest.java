@@ -64,8 +64,8 @@ public class SwapAndCrushTest {
 		Play.keepAMove();
 		Candy above = Var.array_candy[4][2];
 		Play.swap(phone, 4, 1, 4, 0);
+		assertTrue(phone.waitFor(() -> Var.array_candy[4][1] == above, 3));
 		Play.settle(phone);
-		assertSame(above, Var.array_candy[4][1]);
 		for (Cube cube : Cube.getVisibleCubes()) {
 			Candy c = Var.array_candy[cube.row][cube.col];
 			assertTrue(c != null && GameScreenX.candyArrayList.contains(c));
@@ -82,8 +82,9 @@ public class SwapAndCrushTest {
 			Play.set(r, 6, 4, 0);
 		Play.set(4, 7, 4, 0);
 		Play.swap(phone, 4, 7, 4, 6);
-		Play.settle(phone);
+		phone.seconds(0.3f);
 		assertEquals(Candy.TYPE_SHU, Var.array_candy[4][6].type);
+		Play.settle(phone);
 
 		Play.fill(Play.NO_MOVE);
 		// an L: (1,2),(2,2) across and (3,3),(3,4) up from (3,2), which (3,1) moves into
@@ -93,15 +94,16 @@ public class SwapAndCrushTest {
 		Play.set(3, 4, 4, 0);
 		Play.set(3, 1, 4, 0);
 		Play.swap(phone, 3, 1, 3, 2);
-		Play.settle(phone);
+		phone.seconds(0.3f);
 		assertEquals(Candy.TYPE_BOMB, Var.array_candy[3][2].type);
+		Play.settle(phone);
 
 		Play.fill(Play.NO_MOVE);
 		for (int r : new int[] { 2, 3, 5, 6 })
 			Play.set(r, 4, 4, 0);
 		Play.set(4, 5, 4, 0);
 		Play.swap(phone, 4, 5, 4, 4);
-		Play.settle(phone);
+		phone.seconds(0.3f);
 		assertEquals(Candy.TYPE_KING, Var.array_candy[4][4].type);
 	}
 }
