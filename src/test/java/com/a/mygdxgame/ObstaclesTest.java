@@ -167,7 +167,7 @@ public class ObstaclesTest {
 	}
 
 	@Test
-	public void aStickStopsASwapAcrossIt() {
+	public void aStickStopsASwapAndAFallAcrossIt() {
 		Phone phone = Play.open(1, 19);
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
@@ -180,6 +180,12 @@ public class ObstaclesTest {
 		assertSame(below, Var.array_candy[3][3]);
 		assertSame(above, Var.array_candy[3][4]);
 		assertEquals(25, Var.USER_MOVE_TIME);
+
+		// (2,3)..(4,3) crushed: (2,4) falls into (2,3), (3,4) stays on the stick
+		Candy leftAbove = Var.array_candy[2][4];
+		lineAt(phone, 2, 3, 2);
+		assertTrue(phone.waitFor(() -> Var.array_candy[2][3] == leftAbove, 3));
+		assertSame(above, Var.array_candy[3][4]);
 	}
 
 	@Test
