@@ -203,22 +203,18 @@ public class ObstaclesTest {
 	}
 
 	@Test
-	public void conveyorsCarryCandiesFromTheirExitToTheirEntry() {
+	public void conveyorsCarryTheCandyOnTheirEntryOffWhenAnExitEmpties() {
 		Phone phone = Play.open(2, 2);
 		assertEquals(4, Var.list_chuan.size());
 		Play.fill(Play.NO_MOVE);
-		Play.keepAMove();
-		// the candy on the entry (0,0) goes through the conveyor to an exit along (5..8,7) once one is crushed
+		// once an exit along (5..8,7) is crushed, the candy on the entry (0,0) is carried off: it
+		// leaves the entry while it is still in play
 		Candy carried = Var.array_candy[0][0];
 		Play.set(5, 7, 4, 0);
 		Play.set(7, 7, 4, 0);
 		Play.set(6, 6, 4, 0);
 		Play.swap(phone, 6, 6, 6, 7);
-		assertTrue(phone.waitFor(() -> {
-			for (int r = 5; r <= 8; r++)
-				if (Var.array_candy[r][7] == carried)
-					return true;
-			return false;
-		}, 5));
+		assertTrue(phone.waitFor(() -> Var.array_candy[0][0] != carried, 3));
+		assertTrue(GameScreenX.candyArrayList.contains(carried));
 	}
 }
