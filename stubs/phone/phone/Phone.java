@@ -42,8 +42,7 @@ public class Phone {
 	private Screen shown;
 	private long lastFrame;
 	/** Told of each screen as it is shown. */
-	public Consumer<String> onScreen = s -> {
-	};
+	private final Consumer<String> onScreen;
 
 	public Phone(Consumer<String> onScreen) {
 		this.onScreen = onScreen;

@@ -119,12 +119,4 @@ class Play {
 		Vector2 p = img.localToStageCoordinates(new Vector2(img.getWidth() / 2, img.getHeight() / 2));
 		phone.tap(p.x, p.y);
 	}
-
-	static int count(int type) {
-		int n = 0;
-		for (Candy c : GameScreenX.candyArrayList)
-			if (c.type == type)
-				n++;
-		return n;
-	}
 }
