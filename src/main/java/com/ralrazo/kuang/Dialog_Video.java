@@ -78,6 +78,7 @@ public class Dialog_Video extends Group {
 				Var.FLAG_TOUCH_SWAP_EN = true;
 				Var.flag_user_touch_start = false;
 				gp.remove();
+				GameScreenX.GiveProcessorToStage(true);
 				MyGame.game.androidUtils.play_Video();
 				
 				

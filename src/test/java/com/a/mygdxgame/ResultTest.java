@@ -44,14 +44,19 @@ public class ResultTest {
 	/** A line of three with the last move: the level is lost. */
 	private static void lose(Phone phone) {
 		Var.USER_MOVE_TIME = 1;
+		lineOfThree(phone);
+		assertTrue(phone.waitFor(() -> Var.GAME_STATE == 0 && !Var.FLAG_TOUCH_SWAP_EN, 15));
+		phone.seconds(1);
+	}
+
+	/** Drags (4,3) onto (4,4), which makes a line of three. */
+	private static void lineOfThree(Phone phone) {
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
 		Play.set(3, 4, 4, 0);
 		Play.set(5, 4, 4, 0);
 		Play.set(4, 3, 4, 0);
 		Play.swap(phone, 4, 3, 4, 4);
-		assertTrue(phone.waitFor(() -> Var.GAME_STATE == 0 && !Var.FLAG_TOUCH_SWAP_EN, 15));
-		phone.seconds(1);
 	}
 
 	@Test
@@ -118,6 +123,8 @@ public class ResultTest {
 		Play.tap(phone, GameScreenX.stageX.getRoot(), PkRes.btnfree);
 		assertTrue(phone.waitFor(() -> Var.GAME_STATE == 1 && Var.FLAG_TOUCH_SWAP_EN, 5));
 		assertEquals(5, Var.USER_MOVE_TIME);
+		lineOfThree(phone);
+		assertTrue(phone.waitFor(() -> Var.USER_MOVE_TIME == 4, 5));
 
 		phone = Play.open(2, 3);
 		GameScreenX.TIME_OF_FAIL = 5;
