@@ -37,25 +37,13 @@ public class ObstaclesTest {
 		return Var.array_cube[row][col].getPosition();
 	}
 
-	/**
-	 * A line of colour 4 along col from (r0,col) to (r0+2,col), made by moving (r0+1,from) in, and
-	 * crushed: its effects are seen before the refill's own crushes.
-	 */
-	private static void lineAt(Phone phone, int r0, int col, int from) {
-		Play.set(r0, col, 4, 0);
-		Play.set(r0 + 2, col, 4, 0);
-		Play.set(r0 + 1, from, 4, 0);
-		Play.swap(phone, r0 + 1, from, r0 + 1, col);
-		phone.seconds(0.3f);
-	}
-
 	@Test
 	public void bricksUnderACrushCountTowardTheBrickTargetAndStonesBreakUnderAStripe() {
 		Phone phone = Play.open(1, 11);
 		assertEquals(24, Var.USER_BRICK_TARGET);
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
-		lineAt(phone, 2, 1, 0);
+		Play.lineAt(phone, 2, 1, 0);
 		assertEquals(3, Var.USER_BRICK);
 		assertNull(Brick.getBrick(at(3, 1)));
 		Play.settle(phone);
@@ -76,7 +64,7 @@ public class ObstaclesTest {
 		assertEquals(9, Var.USER_BRICK_TARGET);
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
-		lineAt(phone, 3, 4, 5);
+		Play.lineAt(phone, 3, 4, 5);
 		assertNull(Brick.getBrick_shang(at(4, 4)));
 		assertNotNull(Brick.getBrick_xia(at(4, 4)));
 		assertEquals(0, Var.USER_BRICK);
@@ -88,10 +76,7 @@ public class ObstaclesTest {
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
 		// a line at (1,1)..(3,1) cracks the Ice1 at (0,1)
-		Play.set(1, 1, 4, 0);
-		Play.set(3, 1, 4, 0);
-		Play.set(2, 2, 4, 0);
-		Play.swap(phone, 2, 2, 2, 1);
+		Play.lineAt(phone, 1, 1, 2);
 		Play.settle(phone);
 		assertNull(Ice1.getIce1(at(0, 1)));
 		assertNotNull(Ice2.getIce2(at(0, 1)));
@@ -99,7 +84,7 @@ public class ObstaclesTest {
 		Phone phone2 = Play.open(1, 15);
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
-		lineAt(phone2, 3, 3, 4);
+		Play.lineAt(phone2, 3, 3, 4);
 		Play.settle(phone2);
 		assertNull(Ice2.getIce2(at(4, 2)));
 		assertEquals(Cube.HASCANDY, Var.array_cube[4][2].HAS_WHAT);
@@ -125,14 +110,14 @@ public class ObstaclesTest {
 		assertEquals(5, Var.USER_SNOW_TARGET);
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
-		lineAt(phone, 0, 2, 3);
+		Play.lineAt(phone, 0, 2, 3);
 		assertNull(Cream1.get(at(1, 1)));
 		assertNotNull(Cream2.get(at(1, 1)));
 		Play.settle(phone);
 
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
-		lineAt(phone, 6, 2, 3);
+		Play.lineAt(phone, 6, 2, 3);
 		assertEquals(1, Var.USER_SNOW);
 		Play.settle(phone);
 		assertEquals(Cube.HASCANDY, Var.array_cube[7][1].HAS_WHAT);
@@ -144,7 +129,7 @@ public class ObstaclesTest {
 		assertEquals(3, Virus.getAllVirus().size());
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
-		lineAt(phone, 3, 6, 7);
+		Play.lineAt(phone, 3, 6, 7);
 		Play.settle(phone);
 		assertEquals(4, Virus.getAllVirus().size());
 	}
@@ -157,7 +142,7 @@ public class ObstaclesTest {
 		List<Gpoint> before = new ArrayList<Gpoint>();
 		for (Moveable m : Moveable.getAllMoveable())
 			before.add(m.getPosition());
-		lineAt(phone, 0, 0, 1);
+		Play.lineAt(phone, 0, 0, 1);
 		Play.settle(phone);
 		List<Gpoint> after = new ArrayList<Gpoint>();
 		for (Moveable m : Moveable.getAllMoveable())
@@ -183,7 +168,7 @@ public class ObstaclesTest {
 
 		// (2,3)..(4,3) crushed: (2,4) falls into (2,3), (3,4) stays on the stick
 		Candy leftAbove = Var.array_candy[2][4];
-		lineAt(phone, 2, 3, 2);
+		Play.lineAt(phone, 2, 3, 2);
 		assertTrue(phone.waitFor(() -> Var.array_candy[2][3] == leftAbove, 3));
 		assertSame(above, Var.array_candy[3][4]);
 	}

@@ -77,6 +77,18 @@ class Play {
 		phone.drag(a.x, a.y, b.x, b.y);
 	}
 
+	/**
+	 * A line of colour 4 along col from (r0,col) to (r0+2,col), made by moving (r0+1,from) in, and
+	 * crushed: its effects are seen before the refill's own crushes.
+	 */
+	static void lineAt(Phone phone, int r0, int col, int from) {
+		Play.set(r0, col, 4, 0);
+		Play.set(r0 + 2, col, 4, 0);
+		Play.set(r0 + 1, from, 4, 0);
+		Play.swap(phone, r0 + 1, from, r0 + 1, col);
+		phone.seconds(0.3f);
+	}
+
 	/** Waits until the board is at rest and takes touches again. */
 	static void settle(Phone phone) {
 		phone.seconds(0.5f);

@@ -49,14 +49,11 @@ public class ResultTest {
 		phone.seconds(1);
 	}
 
-	/** Drags (4,3) onto (4,4), which makes a line of three. */
+	/** A new board where (4,3) moves in between (3,4) and (5,4), a line of three. */
 	private static void lineOfThree(Phone phone) {
 		Play.fill(Play.NO_MOVE);
 		Play.keepAMove();
-		Play.set(3, 4, 4, 0);
-		Play.set(5, 4, 4, 0);
-		Play.set(4, 3, 4, 0);
-		Play.swap(phone, 4, 3, 4, 4);
+		Play.lineAt(phone, 3, 4, 3);
 	}
 
 	@Test
