@@ -134,6 +134,9 @@ public class ChpScreen implements Screen,GestureDetector.GestureListener {
 		
 		Var.name_screen = "CharpterScreen";
 		lock1 = lock2 = lock3 = null;
+		if (stage != null) {
+			stage.dispose();
+		}
 		stage = new Stage(new StretchViewport(width, height));
 		
 		InputMultiplexer inputMultiplexer = new InputMultiplexer();
@@ -410,7 +413,10 @@ public class ChpScreen implements Screen,GestureDetector.GestureListener {
 
 	@Override
 	public void dispose() {
-		
+		if (stage != null) {
+			stage.dispose();
+			stage = null;
+		}
 	}
 	
 
