@@ -166,6 +166,8 @@ public class GameScreenX implements Screen {
 		}
 		// stage holds the board; stageX holds the pause dialog and the timer button. Only one of
 		// them receives input at a time, and stage starts with it.
+		if (stage != null) stage.dispose();
+		if (stageX != null) stageX.dispose();
 		stage = new Stage(new StretchViewport(480, 800));// 缩放窗口（一般游戏就一个窗口）
 		stageX = new Stage(new StretchViewport(480, 800));// 缩放窗口（一般游戏就一个窗口）
 		Gdx.input.setInputProcessor(stage);// 允许窗口检测触摸、按键和键盘事件
@@ -1917,7 +1919,7 @@ public class GameScreenX implements Screen {
 			}
 			
 			gLog.error("SelectScreen.flag_test----"+LevelScreen.flag_test);
-			if(Var.flag_with_ad){
+			if(Var.flag_with_ad&&Var.GAME_STATE==0){
 				MyGame.game.androidUtils.level_Win(getlvStr());
 				MyGame.MyScore =  GameData.getAllLevels();
 				MyGame.game.androidUtils.SubmitLevels(MyGame.MyScore);
