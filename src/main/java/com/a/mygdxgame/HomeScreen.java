@@ -71,6 +71,9 @@ public class HomeScreen implements Screen {
 
         // A new stage on a fixed 480x800 virtual area is built on every show() and replaces the
         // static one. All positions below use this space, with y growing upward.
+        if (stage != null) {
+            stage.dispose();
+        }
         stage = new Stage(new StretchViewport(width, height));
         // Input must point at the stage just built, or the listeners below get no events. Catching
         // Back sends that key to the stage instead of letting the platform close the app.
@@ -449,5 +452,9 @@ public class HomeScreen implements Screen {
     @Override
     public void dispose() {
         gLog.error("StartScreen Dispose");
+        if (stage != null) {
+            stage.dispose();
+            stage = null;
+        }
     }
 }
