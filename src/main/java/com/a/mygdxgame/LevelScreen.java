@@ -99,6 +99,7 @@ public class LevelScreen implements Screen ,GestureDetector.GestureListener {
         gLog.error("select show");
         gLog.error("THIS IS :" + Var.name_screen);
 
+        if (stage != null) stage.dispose();
         stage = new Stage(new StretchViewport(480, 800));
         InputMultiplexer inputMultiplexer = new InputMultiplexer();
         // The gesture detector is registered before the stage so it sees each event first. All of
@@ -434,6 +435,10 @@ public class LevelScreen implements Screen ,GestureDetector.GestureListener {
     @Override
     public void dispose() {
         gLog.error("SelectScreen Dispose");
+        if (stage != null) {
+            stage.dispose();
+            stage = null;
+        }
     }
 
     @Override
