@@ -145,7 +145,10 @@ public class LoadScreen implements Screen {
 
     @Override
     public void hide() {
-
+        if (stage != null) {
+            stage.dispose();
+            stage = null;
+        }
     }
 
     @Override
