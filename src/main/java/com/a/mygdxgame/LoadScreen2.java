@@ -141,6 +141,10 @@ public class LoadScreen2 implements Screen{
 
 	@Override
 	public void hide() {
+		if (stage != null) {
+			stage.dispose();
+			stage = null;
+		}
 	}
 
 }
