@@ -48,7 +48,7 @@ public class LabelImage extends Group {
 
 		//设置好自己的位置
 		int weiAll=getWei(score);
-		setPosition(p.x-weiAll*size.x/2, p.y-size.y/2);
+		setPosition(p.x-((weiAll-1)*xx+1)*size.x/2, p.y-size.y/2);
 
 		ArrayList<Integer> list=new ArrayList<Integer>();
 		list.addAll(getNumList(score));
@@ -56,8 +56,8 @@ public class LabelImage extends Group {
 		//按顺序从左到右摆放每一位数字
 		for(int i=0;i<list.size();i++){
 			int x=list.get(i);
-			// xx widens only the spacing between digits. The centering above still assumes cells
-			// of size.x.
+			// xx widens only the spacing between digits. The centering above accounts for that
+			// spacing.
 			GameImage.makeByLeftCenter(this, frames[x], size, Gpoint.make(size.x*i*xx,size.y/2));
 		}
 	}
