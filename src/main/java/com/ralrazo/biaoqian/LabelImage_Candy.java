@@ -54,9 +54,9 @@ public class LabelImage_Candy extends Group {
 				// thecount, not count, picks the slot, so skipped kinds leave no gap. Icons step
 				// size.x * 1.25 = 48.75.
 				GameImage.make(this, AtlasCandy.atlas_game, path[count], size, Gpoint.make(0+size.x*1.25f*thecount, 0),0,0);
-				// Numbers step size.x * 1.5 = 58.5 and start 25 further right. For example, the
-				// slot 2 icon is at 97.5 and its number at 142.
-				Gpoint p_num = Gpoint.make(0+size.x*1.5f*thecount+25, 5);
+				// Numbers step size.x * 1.25 = 48.75 like the icons and start 25 further right. For example, the
+				// slot 2 icon is at 97.5 and its number at 122.5.
+				Gpoint p_num = Gpoint.make(0+size.x*1.25f*thecount+25, 5);
 				Group gp;
 				if(thisvalule<10){
 					gp = 	LabelImage.make(this, numframes, p_num, thisvalule, numscale0);
