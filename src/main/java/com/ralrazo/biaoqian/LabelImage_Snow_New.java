@@ -61,6 +61,13 @@ public class LabelImage_Snow_New extends Group {
 	 */
 	public TextureRegion[] numframes = Frames2.frames_num14;Group gpNum = null;Gpoint p_num;
 	public void setText(int brickUser, TextureRegion[] frames) {
+		if (numList.isEmpty()) {
+			if (gpNum != null) {
+				gpNum.remove();
+			}
+			gpNum = LabelImage.make(this, frames, p_num, brickUser, numscale);
+			return;
+		}
 		numList.get(0).remove();
 		numList.get(1).remove();
 

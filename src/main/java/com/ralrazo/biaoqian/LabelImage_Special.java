@@ -59,7 +59,13 @@ public class LabelImage_Special extends Group {
 	 * first two digits of getNumList are drawn.
 	 */
 	public void setText(int brickUser, TextureRegion[] frames) {
-
+		if (numList.isEmpty()) {
+			if (gpNum != null) {
+				gpNum.remove();
+			}
+			gpNum = LabelImage.make(this, frames, p_num, brickUser, numscale);
+			return;
+		}
 		numList.get(0).remove();
 		numList.get(1).remove();
 
