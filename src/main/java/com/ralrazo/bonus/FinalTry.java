@@ -40,7 +40,7 @@ public class FinalTry extends Actor {
 		GameScreenX.gp_candy.addActor(this);
 		flag_start = true;
 
-		TIMES = 0;
+		TIMES = 1;
 		Var.FLAG_CRUSH_CHECK_EN = 1;
 
 		Var.YYY=0;
