@@ -13,7 +13,7 @@ import com.ralrazo.xiaodongxi.Cube;
 
 /**
  * 帧动画Actor，播放结束后自动移除。
- * 循环播放模式下，stateTime按一次完整播放时长取模。
+ * 循环播放模式下，stateTime按一个完整循环时长取模（往返模式为一去一回）。
  */
 public class AniActor extends Actor{
 	
@@ -30,8 +30,8 @@ public class AniActor extends Actor{
     public TextureRegion[] keyFrames;
 	float frameDuration  ;
 	/**
-	 * Length of one full pass, e.g. 8 frames at 0.05s gives 0.4s. The looping modes in draw() wrap
-	 * stateTime by this value.
+	 * Length of one full pass, e.g. 8 frames at 0.05s gives 0.4s. The looping modes in draw() other
+	 * than ping-pong wrap stateTime by this value.
 	 */
 	float onceAllTime; 
 	public Animation animation;
@@ -120,7 +120,10 @@ public class AniActor extends Actor{
 				||animation.getPlayMode().ordinal()==3){
 			// Keeps stateTime within one pass so it never grows without bound, e.g. 0.45 % 0.4
 			// gives 0.05.
-			stateTime=stateTime%onceAllTime;
+			float cycleTime = animation.getPlayMode().ordinal()==4
+					? Math.max(keyFrames.length*2-2, 1)*frameDuration
+					: onceAllTime;
+			stateTime=stateTime%cycleTime;
 		}
 				
 		TextureRegion currentFrame = (TextureRegion) animation.getKeyFrame(stateTime);
@@ -129,8 +132,8 @@ public class AniActor extends Actor{
 			float y = getY();
 			// Scale is applied through the drawn width and height, so the scale arguments stay 1.
 			batch.draw(currentFrame, x, y,
-					currentFrame.getRegionWidth()/2,
-					currentFrame.getRegionHeight()/2,
+					currentFrame.getRegionWidth()*scaleX/2,
+					currentFrame.getRegionHeight()*scaleY/2,
 					currentFrame.getRegionWidth()*scaleX,
 					currentFrame.getRegionHeight()*scaleY, 1,
 					1, angle);
