@@ -172,7 +172,7 @@ public class GameAni {
 		System.out.println("degree----->  " + degree);
 		// 创建绘制定时器
 
-		Timer timer_update = new Timer();
+		Timer timer_update = Timer.instance();
 		timer_update.scheduleTask(new Timer.Task() {
 			@Override
 			public void run() {
@@ -226,7 +226,7 @@ public class GameAni {
 		System.out.println("degree----->  " + degree);
 		// 创建绘制定时器
 
-		Timer timer_update = new Timer();
+		Timer timer_update = Timer.instance();
 		timer_update.scheduleTask(new Timer.Task() {
 			@Override
 			public void run() {
@@ -291,7 +291,7 @@ public class GameAni {
 		System.out.println("degree----->  " + degree);
 		// 创建绘制定时器
 
-		Timer timer_update = new Timer();
+		Timer timer_update = Timer.instance();
 		timer_update.scheduleTask(new Timer.Task() {
 			@Override
 			public void run() {
@@ -328,7 +328,7 @@ public class GameAni {
 		}
 		img.getScaleX();
 		System.out.println("img.getScaleY()------" + img.getScaleY());
-		Timer timer_update = new Timer();
+		Timer timer_update = Timer.instance();
 		timer_update.scheduleTask(new Timer.Task() {
 			@Override
 			public void run() {
