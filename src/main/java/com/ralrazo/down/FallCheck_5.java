@@ -63,7 +63,9 @@ public class FallCheck_5 {
 			if (cube_i.getCandyFromArray()!=null) {
 				Candy candy_i= cube_i.getCandyFromArray();
 				if (candy_i.MOVESTATE != 1) {// 1: 移动中
-					hasMoving=FallUtils2.One_diagFall(candy_i);
+					if (FallUtils2.One_diagFall(candy_i)) {
+						hasMoving=true;
+					}
 				}
 			}
 		}
