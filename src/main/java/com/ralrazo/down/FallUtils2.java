@@ -899,10 +899,10 @@ public class FallUtils2 {
             return true;
         }
 
-        // The scan starts at the entrance itself (i = 0) and covers it plus nine cubes above;
+        // The scan starts one cube above the entrance (i = 1) and covers nine cubes above;
         // missing cubes are skipped as gaps. It stops at a stick under a cube, a barrier or a
         // conveyor cube, and succeeds at the first candy on a plain cube.
-        for (int i = 0; i < 10; i++) {
+        for (int i = 1; i < 10; i++) {
             Cube cube_i = Cube.getCube(row, col + i);
 
             if (cube_i == null) {
