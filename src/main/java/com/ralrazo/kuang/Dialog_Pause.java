@@ -177,19 +177,6 @@ public class Dialog_Pause extends Group {
 		});
 
 
-		// Filled before the sound and music images below are created. Slots 0 and 1 therefore hold
-		// the previous dialog's images, or null on the first call, hence the null check. act()
-		// later replaces slots 0 and 1 and expects all four entries.
-		imgList.clear();
-		imgList.add(img_sound1);
-        imgList.add(img_music1);
-        imgList.add(img_retry);
-        imgList.add(img_menu);
-		for (int i = 0; i < imgList.size(); i++) {
-			if (imgList.get(i) != null)
-				imgList.get(i).setVisible(false);
-		}
-
 		float ggg = 0.95f;
 		GSize size = GSize.make(77 * ggg, 77 * ggg * (2 - Var.MY_SCALE));
 		// Both images of each toggle share one point. After the block below, exactly one of them
@@ -268,6 +255,18 @@ public class Dialog_Pause extends Group {
 				return super.touchDown(event, x, y, pointer, button);
 			}
 		});
+
+		// Filled after the sound and music images are created. Slots 0 and 1 hold the visible
+		// image of each pair. act() later replaces slots 0 and 1 and expects all four entries.
+		imgList.clear();
+		imgList.add(img_sound1.isVisible() ? img_sound1 : img_sound2);
+		imgList.add(img_music1.isVisible() ? img_music1 : img_music2);
+		imgList.add(img_retry);
+		imgList.add(img_menu);
+		for (int i = 0; i < imgList.size(); i++) {
+			if (imgList.get(i) != null)
+				imgList.get(i).setVisible(false);
+		}
 
 		return dialogo;
 	}
