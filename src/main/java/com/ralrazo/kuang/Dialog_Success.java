@@ -303,7 +303,7 @@ public class Dialog_Success  extends Group {
 			
 			Dialog_Success dialogo = new Dialog_Success();
 			stage.addActor(dialogo);
-			 dialogo.setPosition(0,0);
+			 dialogo.setPosition(-480,0);
 			
 			
 			dialogo.setSize(480,800);
