@@ -142,6 +142,7 @@ public class Dialog_Video extends Group {
 						// Stops the countdown so it cannot later remove the dialog or set
 						// GAME_STATE to 4 after the reward was chosen.
 						timer_update.clear();
+						timer_update.stop();
 						
 				        
 					}
@@ -171,6 +172,7 @@ public class Dialog_Video extends Group {
 							image_grey.remove();
 							gp.addAction(moveBack(end));
 							timer_update.clear();
+							timer_update.stop();
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -202,8 +204,11 @@ public class Dialog_Video extends Group {
 				}else if(val == 0){
 					if(prog_move != null) prog_move.remove();
 					System.out.println("finished time");
+					image_grey.remove();
 					gp.remove();
 					cancel();
+					timer_update.stop();
+					Var.FLAG_TOUCH_SWAP_EN = true;
 					Var.GAME_STATE = 4;
 				}
 			}
