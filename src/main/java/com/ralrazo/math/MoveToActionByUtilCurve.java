@@ -24,11 +24,10 @@ public class MoveToActionByUtilCurve extends TemporalAction {
 	protected void begin() {
 		// The actor's position when the action starts becomes the first control point, so the
 		// curve starts where the actor stands and the last given vector is the destination.
-		midvector.add(0, new Vector2(starX = actor.getX(), starY = actor.getY()));
-		
-		Vector2[] ms = new Vector2[midvector.size()];
+		Vector2[] ms = new Vector2[midvector.size() + 1];
+		ms[0] = new Vector2(starX = actor.getX(), starY = actor.getY());
 		for (int i = 0; i < midvector.size(); i++) {
-			ms[i] = midvector.get(i);
+			ms[i + 1] = midvector.get(i);
 		}
 		// A Bezier takes 2 to 4 points, so the constructor accepts 1 to 3 vectors.
 		curve = UtilCurve.getBezierCurve(ms);
@@ -42,7 +41,7 @@ public class MoveToActionByUtilCurve extends TemporalAction {
 
 	/**
 	 * These read or change the destination, which is the caller's own Vector2. They throw if no
-	 * vectors were given and begin has not run.
+	 * vectors were given.
 	 */
 	public float getX() {
 		return midvector.get(midvector.size() - 1).x;
