@@ -56,7 +56,7 @@ public class GameData {
 			int myscorebest7=getLevelScore_Best(7, i);
 			int myscorebest8=getLevelScore_Best(8, i);	
 			int myscorebest9=getLevelScore_Best(9, i);
-			mscore+= myscorebest1+myscorebest2+myscorebest3+myscorebest4;
+			mscore+= myscorebest1+myscorebest2+myscorebest3+myscorebest4+myscorebest5+myscorebest6+myscorebest7+myscorebest8+myscorebest9;
 		}
 		
 		return mscore;
