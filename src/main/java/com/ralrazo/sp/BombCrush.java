@@ -16,8 +16,8 @@ import java.util.ArrayList;
 public class BombCrush extends Actor
 {
 	/**
-	 * Shared by every BombCrush. Each constructor replaces it, so a second bomb built while one is
-	 * still draining swaps the list for both.
+	 * Shared by every BombCrush. Each constructor replaces it with the newest bomb's list; each bomb
+	 * drains its own list.
 	 */
 	public static ArrayList<Cube> bombArrayList = new ArrayList<Cube>();
 	
@@ -26,6 +26,7 @@ public class BombCrush extends Actor
 	Cube thiscube = null;
 	public int thisCandyColor = -1;
 	int tickCount = 0;
+	ArrayList<Cube> thisBombList = null;
 
 	public BombCrush(Group gp,Candy mCandy)
 	{
@@ -35,7 +36,8 @@ public class BombCrush extends Actor
 		flag_start = true;
 		
 		thisCandyColor = mCandy.color;
-		bombArrayList = getBomblist(mCandy);
+		thisBombList = getBomblist(mCandy);
+		bombArrayList = thisBombList;
 	}
 
 	
@@ -136,9 +138,9 @@ public class BombCrush extends Actor
 					// visible takes 24 frames.
 					if(tickCount%2 == 0)
 					{
-							if(bombArrayList.size()>0)
+							if(thisBombList.size()>0)
 							{
-								Cube cube = bombArrayList.get(0);
+								Cube cube = thisBombList.get(0);
 								Candy candy = cube.getCandyFromArray();
 								if(candy!=null)
 								{
@@ -154,11 +156,11 @@ public class BombCrush extends Actor
 									}
 								}
 								cube.setCrush();
-								bombArrayList.remove(cube);
+								thisBombList.remove(cube);
 							}
 					}
 					
-					if(bombArrayList.size()==0)
+					if(thisBombList.size()==0)
 					{
 						// Once the list is empty, waits until tickCount is a multiple of 20, which
 						// can be up to 19 more frames, before tearing down.

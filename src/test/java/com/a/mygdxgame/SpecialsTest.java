@@ -70,6 +70,15 @@ public class SpecialsTest {
 		crushThrough(phone, Candy.TYPE_BOMB);
 		Play.settle(phone);
 		assertAllCrushed(around);
+
+		// a second bomb first in the first one's area: each still crushes all of its own
+		Play.fill(Play.NO_MOVE);
+		Play.keepAMove();
+		Play.set(4, 5, Play.NO_MOVE.applyAsInt(4, 5), Candy.TYPE_BOMB);
+		List<Candy> farSide = at(new int[][] { { 4, 2 }, { 6, 4 } });
+		crushThrough(phone, Candy.TYPE_BOMB);
+		Play.settle(phone);
+		assertAllCrushed(farSide);
 	}
 
 	@Test
