@@ -75,7 +75,6 @@ public class ScreenLevel_13 extends GameScreenX {
 
 		GameBorder.add(gp_cube,1, 2, type);
 		GameBorder.add(gp_cube,6, 2, type);
-		GameBorder.add(gp_cube,7, 2, type);
 
 		type=9;
 		GameBorder.add(gp_cube,1, 0, type);
@@ -89,7 +88,6 @@ public class ScreenLevel_13 extends GameScreenX {
 
 		GameBorder.add(gp_cube,1, 5, type);
 		GameBorder.add(gp_cube,6, 5, type);
-		GameBorder.add(gp_cube,7, 5, type);
 
 		type=4;
 		GameBorder.add(gp_cube,0, 7, type);
