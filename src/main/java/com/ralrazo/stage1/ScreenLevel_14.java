@@ -69,7 +69,6 @@ public class ScreenLevel_14 extends GameScreenX {
 		type=8;
 		GameBorder.add(gp_cube,3, 7, type);
 		GameBorder.add(gp_cube,4, 7, type);
-		GameBorder.add(gp_cube,7, 4, type);
 		
 		type=10;
 		GameBorder.add(gp_cube,1, 4, type);
