@@ -22,7 +22,8 @@ public class ScreenLevel_33 extends GameScreenX {
 		}
 		
 		for (int i = 0; i < 5; i++) {
-			col = 0 + 7; 
+			col = 0 + 7; Brick.make(gp_brick, i, col++);
+			Brick.make(gp_brick, i, col++);
 		}
 		
 		
