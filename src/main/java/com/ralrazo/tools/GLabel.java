@@ -12,15 +12,20 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 public class GLabel {
 	
 	/**
-	 * Built from the first file handle only. Later calls reuse it even when given a different
+	 * Built from the most recent file handle. It is rebuilt when a call passes a different
 	 * fileHandler.
 	 */
 	private static Object generator;
+	private static FileHandle generatorFile;
 	
 	
 public static BitmapFont makeBitmapFont(FileHandle fileHandler , String text , int size){
-	if(generator == null){
+	if(generator == null || !fileHandler.equals(generatorFile)){
+		if(generator != null){
+			((FreeTypeFontGenerator)generator).dispose();
+		}
 		generator = new FreeTypeFontGenerator(fileHandler);
+		generatorFile = fileHandler;
 	}
 	// Glyphs are generated only for the characters in text. For example, "hello" becomes "helo".
 	String Chars = getCleanString(text);
