@@ -28,6 +28,7 @@ public class GameLabelNew {
 		parameter.size = size;
 		parameter.characters = chars.replaceAll("(?s)(.)(?=.*\\1)", "");
 		FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator) generator).generateData(parameter);
+		((FreeTypeFontGenerator) generator).dispose();
 
 		data.scaleX=scale;
 		// Height is divided by Var.MY_SCALE but width is not, e.g. scale 1 with MY_SCALE 2 gives
