@@ -174,9 +174,9 @@ public class FallSideHandle {
 		int j = indexEnd;
 		if (k == -1)
 			k = pathCubeList.size() - 1;
-		if (indexStart > indexEnd) {
+		if (k > j) {
+			j = k;
 			k = indexEnd;
-			j = indexStart;
 		}
 		for (int i = k; i <= j; i++) {
 			Cube cubeget = pathCubeList.get(i);
