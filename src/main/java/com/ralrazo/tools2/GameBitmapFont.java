@@ -25,6 +25,7 @@ public class GameBitmapFont {
 			data.regions.get(i).getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		}
 		BitmapFont font = new BitmapFont(data, data.regions, false);
+		((FreeTypeFontGenerator) generator).dispose();
 		
 		return font;
 	}
