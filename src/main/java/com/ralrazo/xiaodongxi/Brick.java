@@ -2,6 +2,7 @@ package com.ralrazo.xiaodongxi;
 
 import com.a.mygdxgame.GameScreenX;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -119,14 +120,12 @@ public class Brick extends Image {
 	public static Brick getBrick_xia(Gpoint p){
 		Brick brick=null;
 		Group gp_brick=GameScreenX.gp_brick;
-		Actor actor=gp_brick.hit(p.x, p.y, true);
-		String name;
-		if(actor!=null){
-			if(actor.getName()!=null){
-				name=actor.getName();
-				if(name.equals(name_brick)){
-					brick=(Brick)actor;
-				}
+		Vector2 v=new Vector2();
+		for(int i=gp_brick.getChildren().size-1;i>=0 && brick==null;i--){
+			Actor actor=gp_brick.getChildren().get(i);
+			if(actor.isVisible() && name_brick.equals(actor.getName())
+					&& actor.hit(actor.parentToLocalCoordinates(v.set(p.x, p.y)).x, v.y, true)!=null){
+				brick=(Brick)actor;
 			}
 		}
 		return brick;
