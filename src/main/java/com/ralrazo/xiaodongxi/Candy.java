@@ -358,6 +358,7 @@ public class Candy extends Image{
 	//触摸缩放效果------------------------------------------
 		public void addTouchAction(final Candy candy)
 		{
+			final float base=candy.type==TYPE_TIMER?1.2f:1f;
 			ClickListener listener = new ClickListener()
 	    {
 
@@ -383,7 +384,7 @@ public class Candy extends Image{
 					
 					//---逐变小，1.0倍
 					
-					ScaleToAction ss=Actions.scaleTo(sX*1.0f, sY*1.0f, 0.1f);
+					ScaleToAction ss=Actions.scaleTo(sX*base, sY*base, 0.1f);
 					candy.addAction(ss);
 				
 				}
@@ -773,11 +774,12 @@ public class Candy extends Image{
 		//--移除指定行列的糖果---
 		public static void Remove(int row,int col)
 		{
-				// This expects a candy at (row,col). It clears the cell flag, then detaches the
-				// candy from the stage and the list.
+				// This expects a candy at (row,col). It clears the cell flag and the array slot, then
+				// detaches the candy from the stage and the list.
 				Candy candy =getCandy(row, col);
 				Cube cube=candy.getCubeFromArray();
 				cube.HAS_WHAT=0;//----无糖果-----
+				Var.array_candy[cube.row][cube.col]=null;
 				candy.remove();
 				GameScreenX.candyArrayList.remove(candy);
 				
