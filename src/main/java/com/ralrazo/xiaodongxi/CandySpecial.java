@@ -29,7 +29,7 @@ public class CandySpecial {
 			if(Heng==2)
 				candySpecial=Candy.make(gp_candy, candy.getPosition(), candy.color, 2, 0);
 			//竖着排3-4
-			if(Shu==2)
+			else if(Shu==2)
 				candySpecial=Candy.make(gp_candy, candy.getPosition(), candy.color, 1, 0);
 		}
 		else if(  Heng==3 || Shu==3 ){
