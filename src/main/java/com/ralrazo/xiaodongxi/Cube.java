@@ -1174,6 +1174,7 @@ public class Cube extends Image
 	}
 
 	int frameCount = 0;
+	private int kingCount = 0;
     @Override
     public void act(float delta)
     {
@@ -1214,11 +1215,11 @@ public class Cube extends Image
 		}
 		if(isKingBooming == true )
 		{
-			COUNT++;
-			if(COUNT==20)
+			kingCount++;
+			if(kingCount==20)
 			{
 				isKingBooming = false;
-				COUNT = 0;	
+				kingCount = 0;	
 				if(Var.FLAG_FALL_CHECK_AGAIN == false)
 				{
 					Var.FLAG_FALL_CHECK_AGAIN = true;
