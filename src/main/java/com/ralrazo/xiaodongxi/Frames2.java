@@ -123,6 +123,8 @@ public class Frames2 extends Actor  {
 				
 				frames_wanmei=GameTex.getFrames(AtlasCandy.atlas_game, PkRes.wanmei, 6, 1);
 				frames_chuansong=GameTex.getFrames(AtlasCandy.atlas_game, PkRes.chuansong, 6, 1);
+				
+				tex_brick =GameTex.make(AtlasCandy.atlas_game,PkRes.brick1);
 			
 			// Cleared only after all reloads, so one request causes exactly one rebuild.
 			Var.flag_flush_frame2=false;
