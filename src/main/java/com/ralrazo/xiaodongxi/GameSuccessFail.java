@@ -24,7 +24,7 @@ public class GameSuccessFail {
 				if(Var.FLAG_MODE_BRICK_FRUIT == 0){
 					//消砖块
 					if(Var.USER_SCORES >= Var.USER_SCORES_TARGET
-							&& Var.USER_BRICK == Var.USER_BRICK_TARGET){
+							&& Var.USER_BRICK >= Var.USER_BRICK_TARGET){
 						state = SUCCESS;
 					}
 				}else {
@@ -35,7 +35,7 @@ public class GameSuccessFail {
 						int userFruits = Var.USER_FRUIT0+Var.USER_FRUIT1+Var.USER_FRUIT2;
 						int userFruitsTarget = Var.USER_FRUIT0_TARGET+Var.USER_FRUIT1_TARGET+Var.USER_FRUIT2_TARGET;
 						if(Var.USER_SCORES >= Var.USER_SCORES_TARGET
-								&& userFruits == userFruitsTarget){
+								&& userFruits >= userFruitsTarget){
 							state = SUCCESS;
 						}
 					}
