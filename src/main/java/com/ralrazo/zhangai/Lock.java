@@ -74,14 +74,14 @@ public class Lock extends Image {
 	        return ice3;
 	}
 	
-	// Replaces the locked candy with one of a random color, leaving out its current color where a neighbouring pair matches
+	// Replaces the locked candy with one of a random color, leaving out the color of any neighbouring pair that would match it
 	public  void  check(){
 		  // lockedCandy must be non-null here; it is dereferenced without a check.
 		  Candy lockedCandy=this.lockedCandy;
 		  Cube cube=lockedCandy.getCubeFromArray();
 	      int COLOR=lockedCandy.color;
-	      // The candidate colours are 0 to 4. Every match below removes the same value, so at most
-	      // one colour is dropped. The list keeps 4 or 5 entries, and nextInt never receives 0.
+	      // The candidate colours are 0 to 4. Each match below removes its pair's colour; the pairs on one
+	      // line share cells, so at most four colours are dropped. The list keeps 1 or more entries, and nextInt never receives 0.
 	      ArrayList<Integer> colorList=new ArrayList<Integer>();
 		  colorList.add(0);
 		  colorList.add(1);
@@ -119,11 +119,11 @@ public class Lock extends Image {
 			  run_shang2=cube_SHANG2.getCandyFromArray();
 		  }
 		  if(run_shang!=null&&run_shang2!=null){
-			        if((run_shang.color==run_shang2.color)&&(run_shang.color==COLOR)){
+			        if((run_shang.color==run_shang2.color)){
 			             System.out.println("lock check---------lock check---up");
 			             // Integer.valueOf makes this remove by value. remove(int) would instead
 			             // remove by index and drop the wrong colour.
-			             colorList.remove(Integer.valueOf(COLOR));
+			             colorList.remove(Integer.valueOf(run_shang.color));
 					}
 		   }
 		  //左
@@ -136,9 +136,9 @@ public class Lock extends Image {
 			  left2=cube_LEFT2.getCandyFromArray();
 		  }
 		  if(left!=null&&left2!=null){
-			        if((left.color==left2.color)&&(left.color==COLOR)){
+			        if((left.color==left2.color)){
 			             System.out.println("lock check---------lock check--left");
-			             colorList.remove(Integer.valueOf(COLOR));
+			             colorList.remove(Integer.valueOf(left.color));
 					}
 		  }
 		  cube_RIGHT=Cube.getCube(row, col-1);
@@ -150,10 +150,8 @@ public class Lock extends Image {
 			  right2=cube_RIGHT2.getCandyFromArray();
 		  }
 		  if(right!=null&&right2!=null){
-			        // Unlike the two checks above, this one only needs the pair to match each
-			        // other, not COLOR.
 			        if((right.color==right2.color)){
-			        	colorList.remove(Integer.valueOf(COLOR));
+			        	colorList.remove(Integer.valueOf(right.color));
 					}
 		  }
 		  cube_DIAO=Cube.getCube(row+1, col);
@@ -166,7 +164,7 @@ public class Lock extends Image {
 		  }
 		  if(run_diao!=null&&run_diao2!=null){
 			        if((run_diao.color==run_diao2.color)){
-			        	colorList.remove(Integer.valueOf(COLOR));
+			        	colorList.remove(Integer.valueOf(run_diao.color));
 					}
 		  }
 		  // Checks the neighbours on both sides of this cell, after resetting right and left so
@@ -183,11 +181,11 @@ public class Lock extends Image {
 		  }
 		  if(left!=null&&right!=null){
 			        if((left.color==right.color)){
-			        	colorList.remove(Integer.valueOf(COLOR));
+			        	colorList.remove(Integer.valueOf(left.color));
 					}
 		  }
 		  cube_SHANG=Cube.getCube(row-1, col);
-		  cube_DIAO2=Cube.getCube(row+2, col);
+		  cube_DIAO2=Cube.getCube(row+1, col);
 		  run_shang=null;
 		  run_diao2=null;
 		  if(Cube.isExisitAndVisible(cube_SHANG)){
@@ -198,7 +196,7 @@ public class Lock extends Image {
 		  }
 		  if(run_shang!=null&&run_diao2!=null){
 			        if((run_shang.color==run_diao2.color)){
-			        	colorList.remove(Integer.valueOf(COLOR));
+			        	colorList.remove(Integer.valueOf(run_shang.color));
 					}
 		  }
 		  
