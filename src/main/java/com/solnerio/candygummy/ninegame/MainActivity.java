@@ -262,7 +262,7 @@ public class MainActivity extends BaseGameActivity implements
 				e.printStackTrace();
 			}
 		}
-		return beShow;
+		return GAME_PAUSED_TIMES % 3 == 0;
 	}
 
 	@Override
@@ -292,7 +292,7 @@ public class MainActivity extends BaseGameActivity implements
 				e.printStackTrace();
 			}
 		}
-		return beShow;
+		return GAME_PAUSED_TIMES % 3 == 0;
 	}
 
 	@Override
