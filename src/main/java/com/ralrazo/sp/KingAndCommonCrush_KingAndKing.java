@@ -23,8 +23,8 @@ import java.util.ArrayList;
 public class KingAndCommonCrush_KingAndKing extends Actor
 {
 	/**
-	 * Shared by all instances. It is replaced in each constructor and cleared when the crush
-	 * finishes.
+	 * Shared by all instances. Each constructor replaces it with the newest king's list; each king
+	 * flies at and clears its own list.
 	 */
 	public static ArrayList<Candy> kingCrushList = new ArrayList<Candy>();
 	public static boolean flag_setBigKing = false;
@@ -40,6 +40,7 @@ public class KingAndCommonCrush_KingAndKing extends Actor
 	public boolean flag_go = false;
 	boolean flag_test = false;
 	int COLOR;
+	ArrayList<Candy> thisKingList = null;
 	
 	public KingAndCommonCrush_KingAndKing(Group gp, Candy kingCandy,Candy demoCandy)
 	{
@@ -55,7 +56,8 @@ public class KingAndCommonCrush_KingAndKing extends Actor
 		
 		flag_start = true;
 		// Must come after COLOR and flag_king_king are set, because getKingCrushList reads both.
-		kingCrushList = getKingCrushList();
+		thisKingList = getKingCrushList();
+		kingCrushList = thisKingList;
 		
 		
 		if (flag_king_king)
@@ -134,9 +136,9 @@ public class KingAndCommonCrush_KingAndKing extends Actor
 	
 	public void doBoom()
 	{
-		for (int i=0;i<kingCrushList.size();i++)
+		for (int i=0;i<thisKingList.size();i++)
 		{
-			Candy candyTarget = kingCrushList.get(i);
+			Candy candyTarget = thisKingList.get(i);
 			KingFlyAnimation.make(GameScreenX.gp_ani, kingCandy,candyTarget);
 		}
 		
@@ -178,7 +180,7 @@ public class KingAndCommonCrush_KingAndKing extends Actor
 			kingCandy.getCubeFromArray().isKingBooming = true;
 			remove();
 			Var.FLAG_CRUSH_CHECK_EN = 1;
-			kingCrushList.clear();
+			thisKingList.clear();
 			flag_crush_over = false;
 		}
 		
