@@ -30,12 +30,8 @@ public class ScreenLevel_33 extends GameScreenX {
 		//ice
 		for (int i = 3; i < 8; i++) {
 			col = 1; Ice1.make(gp_candy, i, col++);
-			// 9: Level layout: bricks and ice are placed in tileSomething, and border pieces are
-			// added in show.
 			Ice1.make(gp_candy, i, col++);
-			// 122: Level layout: bricks on columns 1 to 9 of every row, and ice on rows 0 to 3.
 			Ice1.make(gp_candy, i, col++);
-			// 213: Level with the brick-fruit and move-time modes switched on in setLevelData.
 			Ice1.make(gp_candy, i, col++);
 		}
 	}
