@@ -15,14 +15,14 @@ public class GLabel {
 	 * Built from the most recent file handle. It is rebuilt when a call passes a different
 	 * fileHandler.
 	 */
-	private static Object generator;
+	private static FreeTypeFontGenerator generator;
 	private static FileHandle generatorFile;
 	
 	
 public static BitmapFont makeBitmapFont(FileHandle fileHandler , String text , int size){
 	if(generator == null || !fileHandler.equals(generatorFile)){
 		if(generator != null){
-			((FreeTypeFontGenerator)generator).dispose();
+			generator.dispose();
 		}
 		generator = new FreeTypeFontGenerator(fileHandler);
 		generatorFile = fileHandler;
@@ -35,7 +35,7 @@ public static BitmapFont makeBitmapFont(FileHandle fileHandler , String text , i
 	FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
 	parameter.size = size;
 	parameter.characters = Chars.replaceAll("(?s)(.)(?=.*\\1)", "");
-	FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator)generator).generateData(parameter);
+	FreeTypeFontGenerator.FreeTypeBitmapFontData data = generator.generateData(parameter);
 	// Linear filtering on every page texture keeps scaled text smooth.
 	for(int i = 0 ; i < data.regions.size ; ++i){
 		data.regions.get(i).getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);

@@ -16,7 +16,7 @@ import com.ralrazo.var.Var;
  * font.
  */
 public class GameLabelNew {
-	private static Object generator;
+	private static FreeTypeFontGenerator generator;
 
 	public static BitmapFont createBitmapFont(FileHandle fileHandler,
 			String chars, int size, float scale) {
@@ -27,8 +27,8 @@ public class GameLabelNew {
 		FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
 		parameter.size = size;
 		parameter.characters = chars.replaceAll("(?s)(.)(?=.*\\1)", "");
-		FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator) generator).generateData(parameter);
-		((FreeTypeFontGenerator) generator).dispose();
+		FreeTypeFontGenerator.FreeTypeBitmapFontData data = generator.generateData(parameter);
+		generator.dispose();
 
 		data.scaleX=scale;
 		// Height is divided by Var.MY_SCALE but width is not, e.g. scale 1 with MY_SCALE 2 gives

@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.ralrazo.var.Var;
 
 public class GameBitmapFont {
-	private static Object generator;
+	private static FreeTypeFontGenerator generator;
 	public static BitmapFont createBitmapFont(FileHandle fileHandler,String characters, int size,float scale) {
 		generator = new FreeTypeFontGenerator(fileHandler);
 		// The regex drops every character that appears again later, so each glyph is generated
@@ -15,7 +15,7 @@ public class GameBitmapFont {
 		FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
 		parameter.size = size;
 		parameter.characters = characters.replaceAll("(?s)(.)(?=.*\\1)","");
-		FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator) generator).generateData(parameter);
+		FreeTypeFontGenerator.FreeTypeBitmapFontData data = generator.generateData(parameter);
 		
 		data.scaleX = scale;
 		// Only the vertical scale is divided by Var.MY_SCALE, matching the other scaled heights.
@@ -25,7 +25,7 @@ public class GameBitmapFont {
 			data.regions.get(i).getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		}
 		BitmapFont font = new BitmapFont(data, data.regions, false);
-		((FreeTypeFontGenerator) generator).dispose();
+		generator.dispose();
 		
 		return font;
 	}
