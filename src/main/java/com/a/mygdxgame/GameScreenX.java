@@ -716,11 +716,11 @@ public class GameScreenX implements Screen {
 		// Moves are half the visible cells plus 10; for example, 37 cells give (int)18.5 + 10 =
 		// 28. Ice or stone adds 10 more, and locks add 5.
 		if (Var.GAMECHP == 1)
-			Var.USER_MOVE_TIME = (int) ((float) (sum / 2.0f)) + 10;
+			Var.USER_MOVE_TIME = (int) (sum / 2.0f) + 10;
 		if (Var.GAMECHP == 2)
-			Var.USER_MOVE_TIME = (int) ((float) (sum / 2.0f)) + 10;
+			Var.USER_MOVE_TIME = (int) (sum / 2.0f) + 10;
 		if (Var.GAMECHP == 3)
-			Var.USER_MOVE_TIME = (int) ((float) (sum / 2.0f)) + 10;
+			Var.USER_MOVE_TIME = (int) (sum / 2.0f) + 10;
 
 		
 		if (Var.HAVE_ICE || Var.HAVE_STONE)
