@@ -114,13 +114,13 @@ public class AniActor extends Actor{
 			stateTime += Gdx.graphics.getDeltaTime();
 		}	
 		// 循环类播放模式
-		if (animation.getPlayMode().ordinal()==2 
-				||animation.getPlayMode().ordinal()==4
-				||animation.getPlayMode().ordinal()==5
-				||animation.getPlayMode().ordinal()==3){
+		if (animation.getPlayMode()==Animation.PlayMode.LOOP 
+				||animation.getPlayMode()==Animation.PlayMode.LOOP_PINGPONG
+				||animation.getPlayMode()==Animation.PlayMode.LOOP_RANDOM
+				||animation.getPlayMode()==Animation.PlayMode.LOOP_REVERSED){
 			// Keeps stateTime within one pass so it never grows without bound, e.g. 0.45 % 0.4
 			// gives 0.05.
-			float cycleTime = animation.getPlayMode().ordinal()==4
+			float cycleTime = animation.getPlayMode()==Animation.PlayMode.LOOP_PINGPONG
 					? Math.max(keyFrames.length*2-2, 1)*frameDuration
 					: onceAllTime;
 			stateTime=stateTime%cycleTime;
