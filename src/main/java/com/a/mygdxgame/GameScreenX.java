@@ -1886,7 +1886,7 @@ public class GameScreenX implements Screen {
 				Var.FLAG_CRUSH_CHECK_EN = 1;
 				Var.FLAG_CHECK_STAIGHT = true;
 				Var.FLAG_FALL_EN = 0;//不等于1就是不需要下落
-				Var.YYY = 0;
+				Var.FALL_SCANS = 0;
 			}
 			break;
 		case 2:

@@ -43,7 +43,7 @@ public class FinalTry extends Actor {
 		TIMES = 1;
 		Var.FLAG_CRUSH_CHECK_EN = 1;
 
-		Var.YYY=0;
+		Var.FALL_SCANS=0;
 		
 		Var.FLAG_FALL_CHECK_AGAIN = true;
 

@@ -136,10 +136,10 @@ public class FallCheck_5 {
 			TopFall();
 			
 			// Counts completed scans, for logging only.
-			Var.YYY++;
+			Var.FALL_SCANS++;
 			gLog.error("***********扫描次数******************");
 			System.out.println("\n");
-			gLog.error("------------------【扫描次数G.YYY】------------------"+Var.YYY);
+			gLog.error("------------------【扫描次数G.FALL_SCANS】------------------"+Var.FALL_SCANS);
 			System.out.println("\n");
 			gLog.error("**********************************");
 			Var.FLAG_FALL_CHECK_AGAIN=false;

@@ -59,12 +59,12 @@ public class Dialog_Pause extends Group {
 
 
 		float k = 0.95f;
-		int dddd = 151;
+		int buttonWidth = 151;
 		// 240 + 160 + 55 puts the close button at x 455.
 		p_resume = Gpoint.make(240 + 160 + 55 , 470);
 		// 151 * 0.95 by 65 * 0.95, i.e. 143.45 by 61.75. These sizes are only stored; the button
 		// images use their own sizes.
-		size_resume = GSize.make(dddd * k, 65 * k);
+		size_resume = GSize.make(buttonWidth * k, 65 * k);
 		img_resume = GameImage.make(dialogo, AtlasCandy.atlas_game, PkRes.close, GSize.make(41 *k, 42 * k * (2 - Var.MY_SCALE)), p_resume);
 		img_resume.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -103,9 +103,9 @@ public class Dialog_Pause extends Group {
 			}
 		});
 		float X = 230;
-		float yyy = 380;
-		p_retry = Gpoint.make(X + 60, yyy);
-		size_retry = GSize.make(dddd * k, 65 * k);
+		float rowY = 380;
+		p_retry = Gpoint.make(X + 60, rowY);
+		size_retry = GSize.make(buttonWidth * k, 65 * k);
 		img_retry = GameImage.make(dialogo, AtlasCandy.atlas_game, PkRes.retry, GSize.make(77 * k, 77 * k * (2 - Var.MY_SCALE)), p_retry);
 		img_retry.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -141,8 +141,8 @@ public class Dialog_Pause extends Group {
 			}
 		});
 
-		p_menu = Gpoint.make(X + 60 + 100 , yyy);
-		size_menu = GSize.make(dddd * k, 65 * k);
+		p_menu = Gpoint.make(X + 60 + 100 , rowY);
+		size_menu = GSize.make(buttonWidth * k, 65 * k);
 		img_menu = GameImage.make(dialogo, AtlasCandy.atlas_game, PkRes.menu, GSize.make(77 *k, 77 * k * (2 - Var.MY_SCALE)), p_menu);
 		img_menu.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -177,11 +177,11 @@ public class Dialog_Pause extends Group {
 		});
 
 
-		float ggg = 0.95f;
-		GSize size = GSize.make(77 * ggg, 77 * ggg * (2 - Var.MY_SCALE));
+		float switchScale = 0.95f;
+		GSize size = GSize.make(77 * switchScale, 77 * switchScale * (2 - Var.MY_SCALE));
 		// Both images of each toggle share one point. After the block below, exactly one of them
 		// is visible, chosen from the stored setting.
-		Gpoint p_snd = Gpoint.make(90, yyy);
+		Gpoint p_snd = Gpoint.make(90, rowY);
 		img_sound1 = GameImage.make(dialogo, AtlasCandy.atlas_game, PkRes.sound01, size, p_snd);
 		img_sound2 = GameImage.make(dialogo, AtlasCandy.atlas_game, PkRes.sound02, size, p_snd);
 
@@ -217,7 +217,7 @@ public class Dialog_Pause extends Group {
 				return super.touchDown(event, x, y, pointer, button);
 			}
 		});
-        Gpoint p_msc = Gpoint.make(X - 40, yyy);
+        Gpoint p_msc = Gpoint.make(X - 40, rowY);
 		img_music1 = GameImage.make(dialogo, AtlasCandy.atlas_game, PkRes.music01, size, p_msc);
 		img_music2 = GameImage.make(dialogo, AtlasCandy.atlas_game, PkRes.music02, size, p_msc);
 		Var.EN_MUSIC = GameData.getMusicData();
@@ -332,7 +332,7 @@ public class Dialog_Pause extends Group {
 				for (int i = 0; i < imgList.size(); i++) {
 					imgList.get(i).setVisible(false);
 				}
-				Var.flag_xxx = true;
+				Var.flag_pause_buttons_ready = true;
 				Var.flag_set_native = false;
 				return;
 			}
@@ -355,7 +355,7 @@ public class Dialog_Pause extends Group {
 				for (int i = 0; i < imgList.size(); i++) {
 					imgList.get(i).setVisible(false);
 				}
-				Var.flag_xxx = true;
+				Var.flag_pause_buttons_ready = true;
 				System.out.println("shuaxin 2");
 
 				Var.flag_set_native = false;

@@ -182,7 +182,7 @@ public class GameSwap {
                                 Var.USER_MOVE_TIME--;
                             }
 
-                            Var.YYY = 0;
+                            Var.FALL_SCANS = 0;
                             Var.FLAG_SPECIAL_AND_KING = true;
                             Var.FLAG_FALL_CHECK_AGAIN = true;
 
@@ -411,7 +411,7 @@ public class GameSwap {
                                                 Var.FLAG_SWAP_CRUSH_HAVE = false;
                                             } else {
 
-                                                Var.YYY = 0;
+                                                Var.FALL_SCANS = 0;
                                                 Var.FLAG_SWAP_CRUSH_HAVE = true;
 
                                                 Var.FLAG_FALL_CHECK_AGAIN = true;

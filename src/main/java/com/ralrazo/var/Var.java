@@ -46,7 +46,7 @@ public class Var {
 
 	public static boolean flag_occur = false;
 
-	public static boolean flag_xxx = false;
+	public static boolean flag_pause_buttons_ready = false;
 
 	public static boolean flag_set_native = false;
 
@@ -331,7 +331,7 @@ public class Var {
 	 */
 	public static boolean FLAG_FALL_CHECK_AGAIN = false;
 
-	public static int YYY = 0;
+	public static int FALL_SCANS = 0;
 
 	public static boolean FLAG_DO_SWAP = false;
 

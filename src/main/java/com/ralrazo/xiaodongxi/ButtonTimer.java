@@ -29,7 +29,7 @@ public class ButtonTimer extends Group {
 		if(COUNT%5==0){
 			// Runs only when exactly four images exist. index goes 0 to 3, and the last image gets
 			// flag_end. Then both flags are reset and index returns to 0.
-			if(Var.flag_xxx==true && Var.flag_set_visible_button==true && Dialog_Pause.imgList.size()==4 ){
+			if(Var.flag_pause_buttons_ready==true && Var.flag_set_visible_button==true && Dialog_Pause.imgList.size()==4 ){
 				Dialog_Pause.imgList.get(Dialog_Pause.index).setScale(0);
 				Dialog_Pause.imgList.get(Dialog_Pause.index).setVisible(true);
 				boolean flag_end=false;
@@ -38,7 +38,7 @@ public class ButtonTimer extends Group {
 				GameScreenX.makeScale1(Dialog_Pause.imgList.get(Dialog_Pause.index),flag_end);
 				Dialog_Pause.index=Dialog_Pause.index+1;
 				if(Dialog_Pause.index==4){
-					Var.flag_xxx=false;
+					Var.flag_pause_buttons_ready=false;
 					Var.flag_set_visible_button=false;
 					Dialog_Pause.index=0;
 				}
