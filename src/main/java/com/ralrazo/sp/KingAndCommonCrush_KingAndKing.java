@@ -35,7 +35,7 @@ public class KingAndCommonCrush_KingAndKing extends Actor
 	Candy kingCandy = null;
 	Candy demoCandy = null;
 	boolean flag_king_king = false;
-	int XXX = 10;
+	int framesPerTarget = 10;
 	public boolean flag_crush_over = false;
 	public boolean flag_go = false;
 	boolean flag_test = false;
@@ -62,11 +62,11 @@ public class KingAndCommonCrush_KingAndKing extends Actor
 		
 		if (flag_king_king)
 		{
-			XXX = 5;
+			framesPerTarget = 5;
 		}
 		else
 		{
-			XXX = 8;
+			framesPerTarget = 8;
 		}
 		
 		kingCandy.Be_HasCrush = true;
@@ -189,7 +189,7 @@ public class KingAndCommonCrush_KingAndKing extends Actor
 		if(flag_start && flag_test)
 		{
 			TIMES++;
-			if (TIMES == XXX)
+			if (TIMES == framesPerTarget)
 			{
 				if (kingCrushList.size() > 0)
 				{
@@ -206,13 +206,13 @@ public class KingAndCommonCrush_KingAndKing extends Actor
 					}
 					kingCrushList.remove(candy_0);
 					// The reset makes the check below fail on this frame, so the king candy waits
-					// another XXX frames after the last target.
+					// another framesPerTarget frames after the last target.
 					TIMES = 0;
 				}
 			}
 			
 			
-			if (TIMES == XXX)
+			if (TIMES == framesPerTarget)
 			{
 				if (kingCrushList.size() == 0)
 				{

@@ -18,13 +18,13 @@ public class Fruit {
 	
 	/**
 	 * A fruit may spawn only while fewer than two candies of type 10 or above are on the board.
-	 * Then it spawns on every XXX-th move, or at once when none is left. XXX is 3, or 10 once
+	 * Then it spawns on every movesPerFruit-th move, or at once when none is left. movesPerFruit is 3, or 10 once
 	 * USER_MOVE_TIME_ALL passes 20.
 	 */
 	public static boolean enableMakeFruit(){
-		int XXX = 3;
+		int movesPerFruit = 3;
 		if(Var.USER_MOVE_TIME_ALL > 20){
-			XXX = 10;
+			movesPerFruit = 10;
 		}
 		
 		boolean can = false;
@@ -39,7 +39,7 @@ public class Fruit {
 		System.out.println("进入chp4 水果检测");
 		if( sum < 2){
 			System.out.println("MovedStep---" + Var.MovedStep);
-			if(Var.MovedStep%XXX == 0){
+			if(Var.MovedStep%movesPerFruit == 0){
 				can = true;
 			}else{
 				if(sum == 0){
