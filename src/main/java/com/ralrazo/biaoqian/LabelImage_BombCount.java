@@ -96,9 +96,9 @@ public class LabelImage_BombCount extends Group {
 	}
 	
 	public static LabelImage_BombCount make(Group gp_parent,Gpoint p,int score,TextureRegion[] frames,Candy candy){
-		LabelImage_BombCount xxx=new LabelImage_BombCount(gp_parent,frames,p, score, numscale);
-		xxx.candy=candy;
-		return xxx;
+		LabelImage_BombCount label=new LabelImage_BombCount(gp_parent,frames,p, score, numscale);
+		label.candy=candy;
+		return label;
 	}
 
 	public static int[] getNumArray(int num) {

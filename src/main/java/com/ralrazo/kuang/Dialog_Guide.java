@@ -65,17 +65,17 @@ public class Dialog_Guide extends Group
 					// The copies are added after the backdrop and brought to front so they draw
 					// over the grey. They take the cube position plus the color and type of the
 					// real candy.
-					Candy ccxxx1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
-					ccxxx1.toFront();
-					Candy ccxxx2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
-					ccxxx2.toFront();
-					Candy ccxxx3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
-					ccxxx3.toFront();
-					Candy ccxxx4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
-					ccxxx4.toFront();
+					Candy copy1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
+					copy1.toFront();
+					Candy copy2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
+					copy2.toFront();
+					Candy copy3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
+					copy3.toFront();
+					Candy copy4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
+					copy4.toFront();
 					// Only the swayed copies have their originals added to guideCandyList.
-					SwayAction.make(ccxxx2);
-					SwayAction.make(ccxxx4);
+					SwayAction.make(copy2);
+					SwayAction.make(copy4);
 					guideCandyList.add(cc2);
 					guideCandyList.add(cc4);
 				}
@@ -93,18 +93,18 @@ public class Dialog_Guide extends Group
 					Candy cc3=c3.getCandyFromArray();
 					Candy cc4=c4.getCandyFromArray();
 					Candy cc5=c5.getCandyFromArray();
-					Candy ccxxx1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
-					ccxxx1.toFront();
-					Candy ccxxx2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
-					ccxxx2.toFront();
-					Candy ccxxx3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
-					ccxxx3.toFront();
-					Candy ccxxx4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
-					ccxxx4.toFront();
-					Candy ccxxx5=Candy.make(dialogo, c5.getPosition(), cc5.color, cc5.type, 1.0f);
-					ccxxx5.toFront();
-					SwayAction.make(ccxxx2);
-					SwayAction.make(ccxxx5);
+					Candy copy1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
+					copy1.toFront();
+					Candy copy2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
+					copy2.toFront();
+					Candy copy3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
+					copy3.toFront();
+					Candy copy4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
+					copy4.toFront();
+					Candy copy5=Candy.make(dialogo, c5.getPosition(), cc5.color, cc5.type, 1.0f);
+					copy5.toFront();
+					SwayAction.make(copy2);
+					SwayAction.make(copy5);
 					guideCandyList.add(cc2);
 					guideCandyList.add(cc5);
 			 	}
@@ -125,21 +125,21 @@ public class Dialog_Guide extends Group
 					Candy cc4=c4.getCandyFromArray();
 					Candy cc5=c5.getCandyFromArray();
 					Candy cc6=c6.getCandyFromArray();
-					Candy ccxxx1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
-					Candy ccxxx2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
-					Candy ccxxx3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
-					Candy ccxxx4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
-					Candy ccxxx5=Candy.make(dialogo, c5.getPosition(), cc5.color, cc5.type, 1.0f);
-					Candy ccxxx6=Candy.make(dialogo, c6.getPosition(), cc6.color, cc6.type, 1.0f);
-					ccxxx1.toFront();
-					ccxxx2.toFront();
-					ccxxx3.toFront();
-					ccxxx4.toFront();
-					ccxxx5.toFront();
-					ccxxx6.toFront();
+					Candy copy1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
+					Candy copy2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
+					Candy copy3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
+					Candy copy4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
+					Candy copy5=Candy.make(dialogo, c5.getPosition(), cc5.color, cc5.type, 1.0f);
+					Candy copy6=Candy.make(dialogo, c6.getPosition(), cc6.color, cc6.type, 1.0f);
+					copy1.toFront();
+					copy2.toFront();
+					copy3.toFront();
+					copy4.toFront();
+					copy5.toFront();
+					copy6.toFront();
 					//Swaying
-					SwayAction.make(ccxxx3);
-					SwayAction.make(ccxxx6);
+					SwayAction.make(copy3);
+					SwayAction.make(copy6);
 					guideCandyList.add(cc3);
 					guideCandyList.add(cc6);
 			 	}
@@ -159,21 +159,21 @@ public class Dialog_Guide extends Group
 					Candy cc4=c4.getCandyFromArray();
 					Candy cc5=c5.getCandyFromArray();
 					Candy cc6=c6.getCandyFromArray();
-					Candy ccxxx1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
-					Candy ccxxx2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
-					Candy ccxxx3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
-					Candy ccxxx4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
-					Candy ccxxx5=Candy.make(dialogo, c5.getPosition(), cc5.color, cc5.type, 1.0f);
-					Candy ccxxx6=Candy.make(dialogo, c6.getPosition(), cc6.color, cc6.type, 1.0f);
-					ccxxx1.toFront();
-					ccxxx2.toFront();
-					ccxxx3.toFront();
-					ccxxx4.toFront();
-					ccxxx5.toFront();
-					ccxxx6.toFront();
+					Candy copy1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
+					Candy copy2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
+					Candy copy3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
+					Candy copy4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
+					Candy copy5=Candy.make(dialogo, c5.getPosition(), cc5.color, cc5.type, 1.0f);
+					Candy copy6=Candy.make(dialogo, c6.getPosition(), cc6.color, cc6.type, 1.0f);
+					copy1.toFront();
+					copy2.toFront();
+					copy3.toFront();
+					copy4.toFront();
+					copy5.toFront();
+					copy6.toFront();
 					//Swaying
-					SwayAction.make(ccxxx3);
-					SwayAction.make(ccxxx6);
+					SwayAction.make(copy3);
+					SwayAction.make(copy6);
 					guideCandyList.add(cc3);
 					guideCandyList.add(cc6);	
 				}
@@ -185,12 +185,12 @@ public class Dialog_Guide extends Group
 					Cube c2=Cube.getCube(1,7);
 					Candy cc1=c1.getCandyFromArray();
 					Candy cc2=c2.getCandyFromArray();
-					Candy ccxxx1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
-					Candy ccxxx2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
-					ccxxx1.toFront();
-					ccxxx2.toFront();
-					SwayAction.make(ccxxx1);
-					SwayAction.make(ccxxx2);
+					Candy copy1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
+					Candy copy2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
+					copy1.toFront();
+					copy2.toFront();
+					SwayAction.make(copy1);
+					SwayAction.make(copy2);
 					guideCandyList.add(cc1);
 					guideCandyList.add(cc2);
 				}
@@ -207,16 +207,16 @@ public class Dialog_Guide extends Group
 					Candy cc2=c2.getCandyFromArray();
 					Candy cc3=c3.getCandyFromArray();
 					Candy cc4=c4.getCandyFromArray();
-					Candy ccxxx1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
-					Candy ccxxx2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
-					Candy ccxxx3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
-					Candy ccxxx4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
-					ccxxx1.toFront();
-					ccxxx2.toFront();
-					ccxxx3.toFront();
-					ccxxx4.toFront();
-					SwayAction.make(ccxxx2);
-					SwayAction.make(ccxxx4);
+					Candy copy1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
+					Candy copy2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
+					Candy copy3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
+					Candy copy4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
+					copy1.toFront();
+					copy2.toFront();
+					copy3.toFront();
+					copy4.toFront();
+					SwayAction.make(copy2);
+					SwayAction.make(copy4);
 					guideCandyList.add(cc2);
 					guideCandyList.add(cc4);	
 				}
@@ -233,16 +233,16 @@ public class Dialog_Guide extends Group
 					Candy cc2=c2.getCandyFromArray();
 					Candy cc3=c3.getCandyFromArray();
 					Candy cc4=c4.getCandyFromArray();
-					Candy ccxxx1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
-					Candy ccxxx2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
-					Candy ccxxx3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
-					Candy ccxxx4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
-					ccxxx1.toFront();
-					ccxxx2.toFront();
-					ccxxx3.toFront();
-					ccxxx4.toFront();
-					SwayAction.make(ccxxx2);
-					SwayAction.make(ccxxx4);
+					Candy copy1=Candy.make(dialogo, c1.getPosition(), cc1.color, cc1.type, 1.0f);
+					Candy copy2=Candy.make(dialogo, c2.getPosition(), cc2.color, cc2.type, 1.0f);
+					Candy copy3=Candy.make(dialogo, c3.getPosition(), cc3.color, cc3.type, 1.0f);
+					Candy copy4=Candy.make(dialogo, c4.getPosition(), cc4.color, cc4.type, 1.0f);
+					copy1.toFront();
+					copy2.toFront();
+					copy3.toFront();
+					copy4.toFront();
+					SwayAction.make(copy2);
+					SwayAction.make(copy4);
 					guideCandyList.add(cc2);
 					guideCandyList.add(cc4);	
 				}

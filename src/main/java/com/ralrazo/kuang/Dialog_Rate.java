@@ -111,9 +111,9 @@ public class Dialog_Rate extends Group{
 			});
 			
 			btnScale=1.0F;
-			int xxx = 20;
+			int closeShift = 20;
 			// With a 414-wide dialog image, x is 240 + 20 + 165.6 = 425.6.
-			final Image btn = GameImage.make(this, AtlasCandy.atlas_game,PkRes.close, GSize.make(btnScale*53,btnScale*49), Gpoint.make(240+xxx + 0.4F*W, 435));
+			final Image btn = GameImage.make(this, AtlasCandy.atlas_game,PkRes.close, GSize.make(btnScale*53,btnScale*49), Gpoint.make(240+closeShift + 0.4F*W, 435));
 			btn.addListener(new ClickListener(){
 				public void clicked(InputEvent event, float x, float y) {
 					super.clicked(event, x, y);
