@@ -18,8 +18,8 @@ public class Fruit {
 	
 	/**
 	 * A fruit may spawn only while fewer than two candies of type 10 or above are on the board.
-	 * Then it spawns on every movesPerFruit-th move, or at once when none is left. movesPerFruit is 3, or 10 once
-	 * USER_MOVE_TIME_ALL passes 20.
+	 * Then it spawns on every movesPerFruit-th move, or at once when none is left. movesPerFruit is
+	 * 3, or 10 once USER_MOVE_TIME_ALL passes 20.
 	 */
 	public static boolean enableMakeFruit(){
 		int movesPerFruit = 3;

@@ -79,7 +79,6 @@ public class Lock extends Image {
 		  // lockedCandy must be non-null here; it is dereferenced without a check.
 		  Candy lockedCandy=this.lockedCandy;
 		  Cube cube=lockedCandy.getCubeFromArray();
-	      int COLOR=lockedCandy.color;
 	      // The candidate colours are 0 to 4. Each match below removes its pair's colour; the pairs on one
 	      // line share cells, so at most four colours are dropped. The list keeps 1 or more entries, and nextInt never receives 0.
 	      ArrayList<Integer> colorList=new ArrayList<Integer>();
