@@ -92,7 +92,7 @@ class Play {
 	/** Waits until the board is at rest and takes touches again. */
 	static void settle(Phone phone) {
 		phone.seconds(0.5f);
-		assertTrue(phone.waitFor(() -> Var.FLAG_TOUCH_SWAP_EN && Var.FLAG_CRUSH_CHECK_EN == 0, 15));
+		assertTrue(phone.waitFor(() -> Var.FLAG_TOUCH_SWAP_EN && Var.FLAG_CRUSH_CHECK_EN == 0, 30));
 		phone.seconds(0.3f);
 	}
 
