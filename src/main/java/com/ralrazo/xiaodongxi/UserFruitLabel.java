@@ -82,8 +82,11 @@ public class UserFruitLabel extends Group {
 	@Override
 	public void act(float delta) {
 		super.act(delta);
-		// Clears FLAG_GAME_BEGIN along with the update flag. The label text is left as it is.
+		// Rewrites the three counts and clears FLAG_GAME_BEGIN along with the update flag.
 		if(Var.FLAG_UPDATE_LABEL_FRUIT){
+			label0.setText(Var.USER_FRUIT0+"/"+Var.USER_FRUIT0_TARGET);
+			label1.setText(Var.USER_FRUIT1+"/"+Var.USER_FRUIT1_TARGET);
+			label2.setText(Var.USER_FRUIT2+"/"+Var.USER_FRUIT2_TARGET);
 			Var.FLAG_GAME_BEGIN = false;
 			Var.FLAG_UPDATE_LABEL_FRUIT = false;
 		}
